@@ -1,0 +1,43 @@
+package app.data.query;
+
+import java.util.List;
+
+import coroutines.ContinuationImpl;
+
+import continuations.Continuation;
+
+public final class TicketRepoContinuation1 extends ContinuationImpl {
+   public int counter;
+
+   public List firstList;
+
+   public List secondList;
+
+   public List thirdList;
+
+   public List fourthList;
+
+   public TicketSyncRepository owner;
+
+   public final TicketSyncRepository repository;
+
+   public int state;
+
+   public Object result;
+
+   public TicketRepoContinuation1(TicketSyncRepository repository,
+       Continuation $completion) {
+      super($completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Stored so the re-entered call can read the value this step resumed with.
+      this.result = result;
+      // Sets only the sign bit; the lower bits of state are kept unchanged.
+      this.state |= Integer.MIN_VALUE;
+      return TicketSyncRepository.syncEventTickets(this.repository, 0, null, null,
+          null, null, this);
+   }
+}

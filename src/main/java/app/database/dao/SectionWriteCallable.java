@@ -1,0 +1,63 @@
+package app.database.dao;
+
+import com.calriria.app.common.data.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+import eventdata.SectionEntity;
+import stdlib.Unit;
+
+/**
+ * Runs one section write: variant 0 goes through sectionInsertQueries, 1 through sectionQueries,
+ * and any other value through sectionUpdateQueries.
+ */
+public final class SectionWriteCallable implements Callable {
+    public final int variant;
+    public final EventRepository repository;
+    public final SectionEntity entity;
+
+    public SectionWriteCallable(EventRepository repository, SectionEntity entity, int variant) {
+        this.variant = variant;
+        this.repository = repository;
+        this.entity = entity;
+    }
+
+    @Override
+    public Object call() {
+        switch (variant) {
+            case 0: {
+                AppDatabase db = repository.database;
+                db.c();
+                try {
+                    repository.sectionInsertQueries.t(entity);
+                    db.p();
+                } finally {
+                    db.l();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                AppDatabase db = repository.database;
+                db.c();
+                try {
+                    repository.sectionQueries.s(entity);
+                    db.p();
+                } finally {
+                    db.l();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppDatabase db = repository.database;
+                db.c();
+                try {
+                    repository.sectionUpdateQueries.s(entity);
+                    db.p();
+                } finally {
+                    db.l();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.event.repository;
+
+import app.database.dao.EventRepository;
+import app.database.dao.QueryResultCallable;
+
+public final class EventQueryAction extends g5.i implements f5.a_2 {
+    public final DaoRepository owner;
+    // 0: observe the event by id, otherwise: observe the event's sectors
+    public final int kind;
+    public final int eventId;
+
+    public EventQueryAction(DaoRepository daoRepository, int eventId, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = daoRepository;
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                EventRepository eventDao = (EventRepository) this.owner.dao;
+                // LIMIT 1 means this query yields at most one event row. tables lists the single
+                // table it reads.
+                d1.t_2 query = d1.t_2.i(1, "SELECT * FROM event WHERE id = ? LIMIT 1");
+                query.J(1, this.eventId);
+                String[] tables = {"event"};
+                QueryResultCallable callable = new QueryResultCallable(eventDao, query, 2);
+                return D.h.f(eventDao.database, tables, callable);
+            }
+            default: {
+                EventRepository eventDao = (EventRepository) this.owner.dao;
+                // eventId binds to event_id here, not to id, so all sectors of the event match.
+                d1.t_2 query = d1.t_2.i(1, "SELECT * FROM sector WHERE event_id = ?");
+                query.J(1, this.eventId);
+                String[] tables = {"sector"};
+                QueryResultCallable callable = new QueryResultCallable(eventDao, query, 5);
+                return D.h.f(eventDao.database, tables, callable);
+            }
+        }
+    }
+}

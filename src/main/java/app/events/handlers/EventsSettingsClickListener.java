@@ -1,0 +1,55 @@
+package app.events.handlers;
+
+import android.view.View;
+
+import com.calriria.app.screens.auth.AuthViewModel;
+import com.calriria.app.screens.events.EventsSettingsFragment;
+
+/**
+ * The type is fixed at construction. 0 and 2 act the same, 1 sends the update key before
+ * navigating, 3 logs out before navigating, and any other value navigates to a different
+ * destination.
+ */
+public final class EventsSettingsClickListener implements View.OnClickListener {
+    public final int type;
+    public final EventsSettingsFragment fragment;
+
+    public EventsSettingsClickListener(EventsSettingsFragment eventsSettingsFragment, int i) {
+        this.type = i;
+        this.fragment = eventsSettingsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                EventsSettingsFragment eventsSettingsFragment = this.fragment;
+                g5.h.f(eventsSettingsFragment, "this$0");
+                E4.d_2.i(eventsSettingsFragment).k();
+                break;
+            case 1:
+                EventsSettingsFragment eventsSettingsFragment2 = this.fragment;
+                g5.h.f(eventsSettingsFragment2, "this$0");
+                // The update key is always sent before the navigation call.
+                H5.d_2.u(eventsSettingsFragment2, "UPDATE_EVENTS_FRAGMENT_KEY", H5.d_2.a());
+                E4.d_2.i(eventsSettingsFragment2).k();
+                break;
+            case 2:
+                EventsSettingsFragment eventsSettingsFragment3 = this.fragment;
+                g5.h.f(eventsSettingsFragment3, "this$0");
+                E4.d_2.i(eventsSettingsFragment3).k();
+                break;
+            case 3:
+                EventsSettingsFragment eventsSettingsFragment4 = this.fragment;
+                g5.h.f(eventsSettingsFragment4, "this$0");
+                ((AuthViewModel) eventsSettingsFragment4.viewModel.getValue()).logout();
+                B.f_2.q(2131296860, E4.d_2.i(eventsSettingsFragment4));
+                break;
+            default:
+                EventsSettingsFragment eventsSettingsFragment5 = this.fragment;
+                g5.h.f(eventsSettingsFragment5, "this$0");
+                B.f_2.q(2131296859, E4.d_2.i(eventsSettingsFragment5));
+                break;
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package app.events.handlers;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app2.TicketsAction;
+
+import c1.E_2;
+
+import com.calriria.app.screens.events.EventsFragment;
+
+import databinding.EventInfoBinding;
+
+import f5.l_2;
+
+import g5.i;
+
+import java.util.List;
+
+import model.EventDetails;
+
+import n1.w_2;
+
+import state.ErrorState;
+import state.Loading;
+import state.ResourceState;
+import state.Success;
+
+/**
+ * The type is fixed at construction. 0 opens the tickets action for a clicked event, 1 renders the
+ * events list state, and any other value renders the list update state. Unit is always returned.
+ */
+public final class EventsStateRenderer extends i implements l_2 {
+    public final int type;
+    public final EventsFragment fragment;
+
+    public EventsStateRenderer(EventsFragment eventsFragment, int i) {
+        super(1);
+        this.type = i;
+        this.fragment = eventsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                EventDetails eventDetails2 = (EventDetails) obj;
+                g5.h.f(eventDetails2, "it");
+                EventsFragment eventsFragment = this.fragment;
+                // Only the event id is passed on to the tickets action.
+                E4.d_2.i(eventsFragment).j(new TicketsAction(eventDetails2.id));
+                break;
+            case 1:
+                ResourceState resourceState = (ResourceState) obj;
+                // Loading and error states leave both the list and the empty layout untouched.
+                // Only Success changes them, and any other state class is ignored too.
+                if (!(resourceState instanceof Loading)) {
+                    if (!(resourceState instanceof ErrorState)) {
+                        if (resourceState instanceof Success) {
+                            EventsFragment eventsFragment2 = this.fragment;
+                            E_2 adapter = eventsFragment2.adapter;
+                            // Success data must be a List, or this cast fails.
+                            Object items = ((Success) resourceState).data;
+                            adapter.e((List) items);
+                            // 0 is View.VISIBLE and 8 is View.GONE. With 0 items the empty layout
+                            // is shown; with 3 items it is hidden.
+                            EventInfoBinding eventInfoBinding0 = eventsFragment2.binding;
+                            if (eventInfoBinding0 != null) {
+                                ((ConstraintLayout) eventInfoBinding0.eventsEmptyLayout).setVisibility(((List) items).isEmpty() ? 0 : 8);
+                            } else {
+                                // When binding is null, this branch never returns normally. The
+                                // same holds for every binding check below.
+                                g5.h.l("binding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                ResourceState resourceState2 = (ResourceState) obj;
+                // Loading only reveals the updating text and leaves the status container as it
+                // was. A state that is none of the three changes nothing.
+                boolean isLoading = resourceState2 instanceof Loading;
+                EventsFragment eventsFragment3 = this.fragment;
+                if (isLoading) {
+                    EventInfoBinding eventInfoBinding = eventsFragment3.binding;
+                    if (eventInfoBinding != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.contentLayout;
+                        n1.e_2 transition = new n1.e_2();
+                        w_2.a(constraintLayout, transition);
+                        // Binding is read again before each use. If it turns null at any step,
+                        // that step ends in the throw.
+                        EventInfoBinding eventInfoBinding2 = eventsFragment3.binding;
+                        if (eventInfoBinding2 != null) {
+                            TextView textView = (TextView) eventInfoBinding2.listUpdatingText;
+                            g5.h.e(textView, "listUpdatingText");
+                            textView.setVisibility(0);
+                            break;
+                        } else {
+                            g5.h.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        g5.h.l("binding");
+                        throw null;
+                    }
+                } else if (resourceState2 instanceof ErrorState) {
+                    // Error and Success differ only in the log line, colour and text. Both show
+                    // the status container, then hide the updating text, so the text stays visible
+                    // only while loading.
+                    Log.d(eventsFragment3.logTag, "showErrorAlert: ");
+                    EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
+                    if (eventInfoBinding3 != null) {
+                        ((ConstraintLayout) eventInfoBinding3.statusContainer).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034224));
+                        EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
+                        if (eventInfoBinding4 != null) {
+                            ((TextView) eventInfoBinding4.statusText).setText(eventsFragment3.getString(2131886193));
+                            EventInfoBinding eventInfoBinding5 = eventsFragment3.binding;
+                            if (eventInfoBinding5 != null) {
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.statusContainer;
+                                g5.h.e(constraintLayout2, "statusContainer");
+                                utils.ViewModelHelper.show(constraintLayout2);
+                                EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
+                                if (eventInfoBinding6 != null) {
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.contentLayout;
+                                    n1.e_2 transition2 = new n1.e_2();
+                                    w_2.a(constraintLayout3, transition2);
+                                    EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
+                                    if (eventInfoBinding7 != null) {
+                                        TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
+                                        g5.h.e(textView2, "listUpdatingText");
+                                        textView2.setVisibility(8);
+                                        break;
+                                    } else {
+                                        g5.h.l("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    g5.h.l("binding");
+                                    throw null;
+                                }
+                            } else {
+                                g5.h.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            g5.h.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        g5.h.l("binding");
+                        throw null;
+                    }
+                } else if (resourceState2 instanceof Success) {
+                    Log.d(eventsFragment3.logTag, "showSuccessAlert: ");
+                    EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
+                    if (eventInfoBinding8 != null) {
+                        ((ConstraintLayout) eventInfoBinding8.statusContainer).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034922));
+                        EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
+                        if (eventInfoBinding9 == null) {
+                            g5.h.l("binding");
+                            throw null;
+                        }
+                        ((TextView) eventInfoBinding9.statusText).setText(eventsFragment3.getString(2131886192));
+                        EventInfoBinding eventInfoBinding10 = eventsFragment3.binding;
+                        if (eventInfoBinding10 == null) {
+                            g5.h.l("binding");
+                            throw null;
+                        }
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.statusContainer;
+                        g5.h.e(constraintLayout4, "statusContainer");
+                        utils.ViewModelHelper.show(constraintLayout4);
+                        EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
+                        if (eventInfoBinding11 != null) {
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.contentLayout;
+                            n1.e_2 transition3 = new n1.e_2();
+                            w_2.a(constraintLayout5, transition3);
+                            EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;
+                            if (eventInfoBinding12 != null) {
+                                TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;
+                                g5.h.e(textView3, "listUpdatingText");
+                                textView3.setVisibility(8);
+                                break;
+                            } else {
+                                g5.h.l("binding");
+                                throw null;
+                            }
+                        } else {
+                            g5.h.l("binding");
+                            throw null;
+                        }
+                    } else {
+                        g5.h.l("binding");
+                        throw null;
+                    }
+                }
+                break;
+        }
+        return S4.l_2.a;
+    }
+}

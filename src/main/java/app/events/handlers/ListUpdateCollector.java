@@ -1,0 +1,55 @@
+package app.events.handlers;
+
+import S4.l_2;
+
+import Y4.i;
+
+import com.calriria.app.screens.events.EventViewModel;
+
+import f5.p_2;
+
+import state.ResourceState;
+
+// Posts each collected state to the view model's list update state
+public final class ListUpdateCollector extends i implements p_2 {
+    /**
+     * Holds the state this instance was created for; only create sets it.
+     */
+    public Object value;
+    public final EventViewModel viewModel;
+
+    public ListUpdateCollector(EventViewModel viewModel, W4.d_2 cst) {
+        super(2, cst);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final W4.d_2 create(Object obj, W4.d_2 cst) {
+        // Each emission gets a fresh collector carrying its own state, so the value of the
+        // instance that made it is never overwritten.
+        ListUpdateCollector collector = new ListUpdateCollector(this.viewModel, cst);
+        collector.value = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast fails unless the emitted item is a ResourceState. What invokeSuspend returns is
+        // ignored, and unit is always returned.
+        ListUpdateCollector collector = (ListUpdateCollector) create((ResourceState) obj, (W4.d_2) obj2);
+        l_2 unit = l_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        X4.a_2 coroutineSuspended = X4.a_2.COROUTINE_SUSPENDED;
+        H5.d_2.A(result);
+        ResourceState state = (ResourceState) this.value;
+        // Every state is forwarded unchanged, loading and error included; nothing is filtered
+        // here.
+        this.viewModel.mutableUpdateState.j(state);
+        return l_2.a;
+    }
+}

@@ -1,0 +1,7 @@
+package app.service;
+
+/**
+ * Marker for providers that ScopedProvider.of accepts for wrapping.
+ */
+public interface ProviderSource extends Provider {
+}

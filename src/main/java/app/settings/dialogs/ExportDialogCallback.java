@@ -1,0 +1,130 @@
+package app.settings.dialogs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
+
+import app.databinding.ExportDialogBinding;
+import app.export.ExportFilter;
+import app.state.ErrorState;
+import app.state.Loading;
+import app.state.ResourceState;
+import app.state.Success;
+
+import com.calriria.app.screens.settings.dialog.ExportDialogFragment;
+
+import g5.h;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+import java.util.Set;
+
+import s.s_2;
+
+/**
+ * An action of 0 redraws the three filter icons when the format changes. Any other value reacts to
+ * export status and shares the finished file.
+ */
+public final class ExportDialogCallback extends g5.i implements f5.l_2 {
+    public final int action;
+    public final ExportDialogFragment fragment;
+
+    public ExportDialogCallback(ExportDialogFragment exportDialogFragment, int action) {
+        super(1);
+        this.action = action;
+        this.fragment = exportDialogFragment;
+    }
+
+    @Override // f5.l_2
+    public final Object invoke(Object obj) {
+        ExportDialogFragment exportDialogFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ExportFilter changedFormat = (ExportFilter) obj;
+                // The icons follow the view model's current format, not the value passed in.
+                Object currentFormat = exportDialogFragment.getViewModel().format.d();
+                h.c(currentFormat);
+                ExportFilter selectedFormat = (ExportFilter) currentFormat;
+                ExportDialogBinding binding = exportDialogFragment.binding;
+                // A missing binding ends this call with an exception rather than skipping the
+                // redraw.
+                if (binding == null) {
+                    h.l("binding");
+                    throw null;
+                }
+                ((ImageView) binding.fullIcon).setImageResource(selectedFormat == ExportFilter.FULL ? 2131165353 : 2131165352);
+                ExportDialogBinding binding2 = exportDialogFragment.binding;
+                if (binding2 == null) {
+                    h.l("binding");
+                    throw null;
+                }
+                ((ImageView) binding2.passedIcon).setImageResource(selectedFormat == ExportFilter.PASSED ? 2131165353 : 2131165352);
+                ExportDialogBinding binding3 = exportDialogFragment.binding;
+                if (binding3 == null) {
+                    h.l("binding");
+                    throw null;
+                }
+                ((ImageView) binding3.notPassedIcon).setImageResource(selectedFormat != ExportFilter.NOT_PASSED ? 2131165352 : 2131165353);
+                return S4.l_2.a;
+            default:
+                ResourceState resourceState = (ResourceState) obj;
+                // Only Success is acted on. Loading and ErrorState leave everything unchanged.
+                if (!(resourceState instanceof Loading) && !(resourceState instanceof ErrorState) && (resourceState instanceof Success)) {
+                    File file = (File) ((Success) resourceState).data;
+                    exportDialogFragment.getClass();
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/comma-separated-values");
+                    intent.setFlags(335544321);
+                    // The authority is the package name plus ".provider", which must match the
+                    // FileProvider declared for the app.
+                    f0.j_2 pathStrategy = FileProvider.c(exportDialogFragment.requireContext(), 0, exportDialogFragment.requireContext().getPackageName() + ".provider");
+                    String canonicalPath;
+                    try {
+                        // The canonical path has symlinks and ".." resolved, so it can be matched
+                        // against root paths.
+                        canonicalPath = file.getCanonicalPath();
+                    } catch (IOException e) {
+                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
+                    }
+                    // Pick the configured root with the longest path that contains the file
+                    Uri uri = null;
+                    Map.Entry entry = null;
+                    for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
+                        String path = ((File) entry2.getValue()).getPath();
+                        if (f0.j_2.a(canonicalPath, path)) {
+                            // Only a strictly longer root replaces the current pick, so on a tie
+                            // the first root seen wins. For "/a" and "/a/b" with file
+                            // "/a/b/x.csv", "/a/b" is chosen.
+                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
+                                entry = entry2;
+                            }
+                        }
+                    }
+                    if (entry != null) {
+                        String path2 = ((File) entry.getValue()).getPath();
+                        int length = path2.length();
+                        String strEncode = Uri.encode((String) entry.getKey());
+                        // This skips the root and its separator. Root "/a/b" with file
+                        // "/a/b/x.csv" gives "x.csv". A root ending in "/" needs no extra skip.
+                        String strSubstring = canonicalPath.substring(path2.endsWith("/") ? length : length + 1);
+                        // The root name is fully encoded, but the rest keeps "/" so subfolders
+                        // stay separate path segments.
+                        uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(strEncode + '/' + Uri.encode(strSubstring, "/")).build();
+                    }
+                    // A file outside every configured root cannot be shared and fails here.
+                    if (uri == null) {
+                        throw new IllegalArgumentException(s_2.d("Failed to find configured root that contains ", canonicalPath));
+                    }
+                    intent.putExtra("android.intent.extra.STREAM", uri);
+                    exportDialogFragment.startActivity(intent);
+                    // Status goes back to Loading once sharing starts, so the same Success is not
+                    // shared again.
+                    exportDialogFragment.getViewModel().mutableStatus.j(new Loading());
+                }
+                return S4.l_2.a;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.settings.dialogs;
+
+import android.view.View;
+
+import app.data.FontData;
+import app.event.repository.DaoRepository;
+import app.event.repository.IndexedFlowCollector;
+import app.event.repository.SectionBatchWriter;
+import app.event.repository.WrappingFlow;
+import app.settings.ui.SettingsEventCollector;
+import app.state.Loading;
+import app.util.AttributeReader;
+
+import com.calriria.app.screens.settings.SettingsViewModel;
+import com.calriria.app.screens.settings.dialog.ResetLocalCountDialogFragment;
+
+import g4.C_2;
+
+import g5.h;
+
+import p5.K_2;
+
+import s5.u_2;
+
+/**
+ * One class serves both dialog buttons. An action of 0 closes the dialog, and any other value
+ * resets the local count for the event.
+ */
+public final class ResetLocalCountDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final ResetLocalCountDialogFragment fragment;
+
+    public ResetLocalCountDialogClickListener(ResetLocalCountDialogFragment resetLocalCountDialogFragment, int action) {
+        this.action = action;
+        this.fragment = resetLocalCountDialogFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ResetLocalCountDialogFragment resetLocalCountDialogFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                h.f(resetLocalCountDialogFragment, "this$0");
+                E4.d_2.i(resetLocalCountDialogFragment).k();
+                return;
+            default:
+                h.f(resetLocalCountDialogFragment, "this$0");
+                SettingsViewModel settingsViewModel = (SettingsViewModel) resetLocalCountDialogFragment.settingsViewModel.getValue();
+                ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = (ResetLocalCountDialogFragmentArgs) resetLocalCountDialogFragment.resetViewModelDelegate.getValue();
+                Loading loading = new Loading();
+                // Status becomes Loading before the reset is launched, so observers see progress
+                // first.
+                settingsViewModel.resetCountStatus.k(loading);
+                final FontData fontData = settingsViewModel.userManager;
+                // The repository comes from userManager and is cast to DaoRepository. Any other
+                // type there fails with ClassCastException.
+                final DaoRepository daoRepository = (DaoRepository) fontData.repository;
+                daoRepository.getClass();
+                // SectionBatchWriter for the dialog's eventId is turned into a flow. Nothing runs
+                // until it is collected below.
+                WrappingFlow wrappingFlow = AttributeReader.asFlow(new SectionBatchWriter(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
+                // The flow is wrapped with fontData and run on K_2.b. Its results go to
+                // SettingsEventCollector in a scope taken from settingsViewModel.
+                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings.ui;
+
+import android.os.Bundle;
+
+import T0.g_2;
+
+import B.f_2;
+
+import g5.h;
+
+public final class SettingsFragmentArgs implements g_2 {
+	public final int eventId;
+
+	public SettingsFragmentArgs(int eventId) {
+		this.eventId = eventId;
+	}
+
+	/**
+	 * eventId has no default, so a bundle without the key throws IllegalArgumentException instead
+	 * of yielding 0.
+	 */
+	public static final SettingsFragmentArgs fromBundle(Bundle bundle) {
+		h.f(bundle, "bundle");
+		// The class loader is set before any lookup, so values in the bundle are read with this
+		// app's classes.
+		bundle.setClassLoader(SettingsFragmentArgs.class.getClassLoader());
+		if (bundle.containsKey("eventId")) {
+			return new SettingsFragmentArgs(bundle.getInt("eventId"));
+		}
+		throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		// Equality and the hash depend only on eventId, so two instances with the same id are
+		// interchangeable.
+		if (this == obj) {
+			return true;
+		}
+		if (!(obj instanceof SettingsFragmentArgs)) {
+			return false;
+		}
+		return this.eventId == ((SettingsFragmentArgs) obj).eventId;
+	}
+
+	@Override
+	public final int hashCode() {
+		return Integer.hashCode(this.eventId);
+	}
+
+	@Override
+	public final String toString() {
+		return f_2.n(new StringBuilder("SettingsFragmentArgs(eventId="), this.eventId, ')');
+	}
+}

@@ -1,0 +1,53 @@
+package app.tickets
+
+import com.calriria.app.screens.search.model.SearchModel
+import di.ServiceLocator
+import helpers.isPassed
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import model.ErrorState
+import model.UiState
+import sync.MappedFlow
+import app.tickets.sync.QueryPassHistoryByTicket
+import app.tickets.sync.SearchTicketsByEvent
+import app.tickets.sync.TicketRepository
+import util.toFlow
+
+/**
+ * Each call emits one state: an error, or every found ticket paired with its passed flag.
+ */
+class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: Int, private val query: String) {
+	suspend operator fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
+		val repository = deps.repository as TicketRepository
+		val updates = MappedFlow(SearchTicketsByEvent(repository.api, ticketId, query, null).toFlow(), repository, 3)
+		val result = updates.first()
+
+		if (result is ErrorState) {
+			return flowCollector.emit(ErrorState(result.message))
+		}
+
+		val ret = ArrayList<SearchModel>()
+
+		// Each found ticket is checked against its own pass history
+		for (it in (result as UiState.Success).data) {
+			val sector = it.sector
+			val passesUpdate = MappedFlow(QueryPassHistoryByTicket(repository.daoRepository, it.id, null).toFlow(), repository, 0)
+			val passes = passesUpdate.first()
+			// One failing history lookup discards the tickets gathered so far and emits only that
+			// error.
+			if (passes is ErrorState) {
+				return flowCollector.emit(ErrorState(passes.message))
+			}
+
+			ret.add(
+				SearchModel(
+					it,
+					it.isPassed(sector, (passes as UiState.Success).data)
+				)
+			)
+		}
+
+		// A search with no results still emits Success with an empty list.
+		flowCollector.emit(UiState.Success(ret.sortedWith(PassMapper(1))))
+	}
+}

@@ -1,0 +1,55 @@
+package app.tickets
+
+import android.content.Context
+import com.calriria.app.R
+import com.calriria.app.screens.search.model.TicketInfoModel
+import di.ServiceLocator
+import entity.FullTicketEntity
+import helpers.toSectorModel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import mapping.toTicketModel
+import model.ApiResponse
+import model.ApiResponseError
+import model.ErrorState
+import model.UiState
+import sync.MappedFlow
+import app.tickets.sync.QueryPassHistoryByTicket
+import app.tickets.sync.TicketRepository
+import util.toFlow
+
+/**
+ * Each call emits exactly one state: an error, or the combined ticket, sector and pass model.
+ */
+class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, private val deps: ServiceLocator) {
+	suspend operator fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
+		// Error responses end here with their localized message, and pass history is never
+		// queried.
+		if (response is ApiResponseError) {
+			return flowCollector.emit(ErrorState((deps.context as Context).getString(response.messageId)))
+		}
+
+		// A successful response may still carry no ticket
+		val data: FullTicketEntity = (response as ApiResponse.Success<FullTicketEntity?>).data ?: return flowCollector.emit(
+			ErrorState((deps.context as Context).getString(R.string.error_data_not_found))
+		)
+
+		val repository = deps.repository as TicketRepository
+		val updates = MappedFlow(QueryPassHistoryByTicket(repository.daoRepository, data.info.id, null).toFlow(), repository, 0)
+		// Only the first pass-history state is read, and an error state is forwarded with its
+		// message instead of a model.
+		val info = updates.first()
+
+		if (info is ErrorState) {
+			return flowCollector.emit(ErrorState(info.message))
+		}
+
+		val mappedInfo = TicketInfoModel(
+			data.toTicketModel(),
+			data.sector.toSectorModel(),
+			(info as UiState.Success).data.sortedWith(PassMapper(0))
+		)
+
+		flowCollector.emit(UiState.Success(mappedInfo))
+	}
+}

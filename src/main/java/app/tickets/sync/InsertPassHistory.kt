@@ -1,0 +1,40 @@
+package app.tickets.sync
+
+import app.common.DaoCallable
+import app.event.repository.DaoRepository
+import app.data.query.DaoHolder
+import app.database.PassHistoryEntity
+
+class InsertPassHistory(
+    private val repository: DaoRepository,
+    private val ticketId: Int,
+    private val direction: Int,
+    private val applicationId: String?,
+) : suspend () -> Unit {
+    /**
+     * The time is the device clock in epoch milliseconds when the entry is written, not when the
+     * pass happened.
+     */
+    override suspend fun invoke() {
+        val currentTime = System.currentTimeMillis()
+        val passHistoryEntry = PassHistoryEntity(
+            0,
+            ticketId,
+            direction,
+            currentTime,
+            false,
+            false,
+            applicationId
+        )
+
+        // The entry is built before the call, so one call stores exactly one row.
+        D.h.l(
+            (repository.dao as DaoHolder).database,
+            DaoCallable(
+                6,
+                (repository.dao as DaoHolder),
+                passHistoryEntry
+            )
+        )
+    }
+}

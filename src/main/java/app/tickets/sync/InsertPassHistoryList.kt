@@ -1,0 +1,20 @@
+package app.tickets.sync
+
+import app.event.repository.DaoRepository
+import app.data.query.DaoHolder
+import app.data.query.PassHistoryBatchUpdate
+
+class InsertPassHistoryList(
+    private val repository: DaoRepository,
+    private val entries: List<Any?>
+) : suspend () -> Unit {
+    /**
+     * The batch goes through the same class as DeleteHistoryByIds, with 0 as the last argument.
+     */
+    override suspend fun invoke() {
+        D.h.l(
+            (repository.dao as DaoHolder).database,
+            PassHistoryBatchUpdate((repository.dao as DaoHolder), entries, 0)
+        )
+    }
+}

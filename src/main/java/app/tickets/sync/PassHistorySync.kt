@@ -1,0 +1,34 @@
+package app.tickets.sync
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class PassHistorySync(
+    private val owner: TicketRepository,
+    private val eventId: Int
+) {
+    /**
+     * Local history is read first; a read error is emitted before anything is deleted or cleared.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
+        val historyResp = AttributeReader.toFlow(QueryPassHistoryByEvent(owner.dao, eventId)).first()
+        if (historyResp is ApiResponseError) {
+            collector.emit(ErrorState(owner.context.getString(historyResp.messageId)))
+            return
+        }
+        val history = (historyResp as ApiResponseSuccess).data as List<PassHistoryEntity>
+        // Remove the stored history of every entry before clearing on the server
+        for (entry in history) {
+            // The loop continues whatever each deletion returns, so it always reaches the server
+            // clear.
+            AttributeReader.toFlow(DeleteHistoryForTicket(owner.dao, entry.id)).first()
+        }
+        val purgeResp = AttributeReader.toFlow(ClearTicketsTask(owner.api, eventId)).first()
+        // Local history has already been deleted here; this error is only reported.
+        if (purgeResp is ApiResponseError) {
+            collector.emit(ErrorState(owner.context.getString(purgeResp.messageId)))
+            return
+        }
+        collector.emit(Success(Unit))
+    }
+}

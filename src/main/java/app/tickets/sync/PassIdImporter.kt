@@ -1,0 +1,38 @@
+package app.tickets.sync
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class PassIdImporter(
+    private val owner: TicketRepository,
+    private val eventId: Int
+) {
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
+        // A fetch error ends the run before any entity is built or stored.
+        val fetchResp = AttributeReader.toFlow(QueryTicketIdsByEvent(owner.api, eventId)).first()
+        if (fetchResp is ApiResponseError) {
+            collector.emit(ErrorState(owner.context.getString(fetchResp.messageId)))
+            return
+        }
+        val ticketIds = (fetchResp as ApiResponseSuccess).data as List<Number>
+        // Builds one entity per fetched id. toInt() drops fractions (12.9 becomes 12) and keeps
+        // only the low 32 bits of larger values. An empty id list gives an empty batch.
+        val events = ticketIds.map { idBox ->
+            PassHistoryEntity(
+                0,
+                idBox.toInt(),
+                0,
+                System.currentTimeMillis(),
+                false,
+                false,
+                owner.sessionStore.currentOperator()
+            )
+        }
+        val insertResp = AttributeReader.toFlow(DeleteHistoryByIds(owner.dao, events)).first()
+        if (insertResp is ApiResponseError) {
+            collector.emit(ErrorState(owner.context.getString(insertResp.messageId)))
+            return
+        }
+        collector.emit(Success(Unit))
+    }
+}

@@ -1,0 +1,26 @@
+package app.tickets.sync
+
+import android.os.CancellationSignal
+import app.event.repository.DaoRepository
+import app.data.query.DaoHolder
+import app.data.query.PassHistoryQuery
+
+class QueryUnsentPassHistory(
+    private val repository: DaoRepository
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        // Covers every event: all rows not yet sent to the server with direction 1, including rows
+        // with deleted set.
+        return D.h.k(
+            (repository.dao as DaoHolder).database,
+            CancellationSignal(),
+            PassHistoryQuery(
+                (repository.dao as DaoHolder),
+                d1.t_2.i(
+                    0,
+                    "SELECT * FROM pass_history WHERE sent_to_server = 0 and direction = 1"
+                ), 0
+            )
+        )
+    }
+}

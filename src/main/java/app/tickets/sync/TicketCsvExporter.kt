@@ -1,0 +1,55 @@
+package app.tickets.sync
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStreamWriter
+
+class TicketCsvExporter(
+    private val owner: TicketRepository,
+    private val eventId: Int,
+    private val filterMode: ExportFilter
+) {
+    /**
+     * The file has a fixed name in app-private storage, so each export replaces the previous one.
+     */
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
+        val fetchResp = AttributeReader.toFlow(QueryTicketsByEvent(owner.api, eventId)).first()
+        if (fetchResp is ApiResponseError) {
+            collector.emit(ErrorState(owner.context.getString(fetchResp.messageId)))
+            return
+        }
+        val tickets = (fetchResp as ApiResponseSuccess).data as List<TicketEntity>
+        // Keep only the tickets that match the selected export mode
+        val filtered = tickets.filter { t ->
+            filterMode == ExportFilter.FULL ||
+                (t.direction == 0 && filterMode == ExportFilter.NOT_PASSED) ||
+                (t.direction == 1 && filterMode == ExportFilter.PASSED)
+        }
+        val outDir = owner.context.filesDir
+        val outFile = File(outDir, "export.csv")
+        if (outFile.exists()) {
+            outFile.delete()
+        }
+        try {
+            val fos = FileOutputStream(outFile)
+            val osw = OutputStreamWriter(fos, Charsets.UTF_8)
+            for (t in filtered) {
+                // Any direction other than 0 gets the second label, including values that only
+                // FULL mode keeps.
+                val dirText = if (t.direction == 0) "Выход" else "Вход"
+                // Rows are "code;label" with no header, e.g. code 123 with direction 1 gives
+                // "123;Вход".
+                osw.write("${t.code};$dirText\n")
+            }
+            osw.close()
+            fos.close()
+            collector.emit(Success(outFile))
+        } catch (ex: Exception) {
+            // Falls back to a localized message when the exception carries none.
+            val msg = ex.message ?: owner.context.getString(R.string.err_unknown)
+            collector.emit(ErrorState(msg))
+        }
+    }
+}

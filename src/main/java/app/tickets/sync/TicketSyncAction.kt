@@ -1,0 +1,170 @@
+package app.tickets.sync
+
+import app.data.DbFlowBuilder
+import app.data.local.ClearEventTickets
+import app.event.repository.EventByIdLoader
+import app.data.local.SetEventTime
+import app.data.local.TaggedFlow
+import app.network.FlowBuilder
+import com.calriria.app.R
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.screens.events.entity.EventEntity
+import com.calriria.app.screens.tickets.remote.FastSyncResponse
+import com.calriria.app.screens.tickets.remote.TicketListResponse
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+/**
+ * Pulls this event's tickets from the server into the local database and emits ErrorState on any
+ * failure. It does a fast sync when the event has a last sync time, and a full load otherwise.
+ */
+class TicketSyncAction(
+    private val repository: TicketRepository,
+    private val eventId: Int
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<Any?>
+    ) {
+        // Read once; the same key is passed to whichever server call runs below.
+        val applicationId = repository.sessionKeys.key()
+
+        val event = TaggedFlow(
+            DbFlowBuilder.build(
+                EventByIdLoader(
+                    repository.daoRepository,
+                    eventId
+                )
+            ),
+            0
+        ).first() as ApiResponse<*>
+
+        if (event is ApiResponse.Error) {
+            collector.emit(ErrorState(repository.context.getString(event.messageRes)))
+            return
+        }
+
+        // Unchecked cast: any non-error result is treated as Success. Null data means there is no
+        // stored event with this id.
+        val eventEntity = (event as ApiResponse.Success<EventEntity?>).data
+
+        if (eventEntity == null) {
+            collector.emit(ErrorState(repository.context.getString(R.string.event_not_found)))
+            return
+        }
+
+        val lastSyncTime = eventEntity.lastSyncTime
+
+        // A stored sync time means tickets were loaded before, so only the changes since that time
+        // are requested.
+        if (lastSyncTime != null) {
+
+            // Do fast synchronisation
+            val syncResponse = FlowBuilder.build(
+                FastSyncCall(
+                    repository.syncRepository,
+                    applicationId,
+                    eventId,
+                    lastSyncTime
+                )
+            ).first() as ApiResponse<*>
+
+            if (syncResponse is ApiResponse.Error) {
+                // Only this exact server message starts a full reload; any other error is emitted
+                // as ErrorState.
+                if (syncResponse.body?.message == "Загрузите полный список билетов") {
+                    // Clear all tickets of event and do full reload
+                    DbFlowBuilder.build(
+                        ClearEventTickets(
+                            repository.daoRepository,
+                            eventId
+                        )
+                    ).first()
+
+                    // After the tickets are cleared, the whole action runs again and emits into
+                    // the same collector.
+                    TaggedFlow(
+                        TicketSyncAction(repository, eventId),
+                        6
+                    ).collect(collector)
+
+                    return
+                } else {
+                    // The server's message wins; the string resource is used only when the body
+                    // carries none.
+                    val syncMessage = syncResponse.body?.message
+                        ?: repository.context.getString(syncResponse.messageRes)
+
+                    collector.emit(ErrorState(syncMessage))
+                    return
+                }
+            }
+
+            // Update tickets of event
+            val syncResult = (syncResponse as ApiResponse.Success<FastSyncResponse>).data
+
+            val time = syncResult.time
+
+            // The time returned by the server is stored before the ticket changes are written.
+            DbFlowBuilder.build(
+                SetEventTime(
+                    repository.daoRepository,
+                    eventId,
+                    time
+                )
+            ).first()
+
+            DbFlowBuilder.build(
+                ReplaceTicketsTask(
+                    repository.api,
+                    eventId,
+                    syncResult.add,
+                    syncResult.delete,
+                    syncResult.update
+                )
+            ).collect(ForwardingCollector(collector, repository, 5))
+        } else {
+            // First sync
+
+            val firstSyncResponse = FlowBuilder.build(
+                FetchTicketList(
+                    repository.syncRepository,
+                    applicationId,
+                    eventId
+                )
+            ).first() as ApiResponse<*>
+
+            if (firstSyncResponse is ApiResponse.Error) {
+                val firstSyncMessage = firstSyncResponse.body?.message
+                    ?: repository.context.getString(firstSyncResponse.messageRes)
+
+                collector.emit(ErrorState(firstSyncMessage))
+
+                return
+            }
+
+            val ticketList = (firstSyncResponse as ApiResponse.Success<TicketListResponse>).data
+
+            DbFlowBuilder.build(
+                SetEventTime(
+                    repository.daoRepository,
+                    eventId,
+                    ticketList.time
+                )
+            ).first()
+
+            val ticketsToInsert = ticketList.tickets
+
+            // The full list from the server is written for this event, with progress passed on
+            // through the same collector.
+            DbFlowBuilder.build(
+                ReplaceTickets(
+                    repository.api,
+                    ticketsToInsert,
+                    eventId
+                )
+            ).collect(ForwardingCollector(collector, repository, 4))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+public final class EventInfoAction implements A_2 {
+    public final int eventId;
+
+    public EventInfoAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    /**
+     * The bundle carries just "eventId". Renaming this key breaks the read on the receiving side.
+     */
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296863;
+    }
+
+    /**
+     * The same eventId means equal actions and equal hash codes.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof EventInfoAction)) return false;
+        EventInfoAction other = (EventInfoAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartEventInfoFragment(eventId=" + eventId + ")";
+    }
+}

@@ -1,0 +1,46 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+public final class ExportDialogAction implements A_2 {
+    public final int eventId;
+
+    public ExportDialogAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296868;
+    }
+
+    /**
+     * Equal whenever eventId matches, consistent with hashCode below.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ExportDialogAction)) return false;
+        ExportDialogAction other = (ExportDialogAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartExportDialogFragment(eventId=" + eventId + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package app2;
+
+/**
+ * Holds only the application component. Nothing fragment-specific is kept here.
+ */
+public final class FragmentComponent implements i2.b_2, P4.a_2 {
+    public final ApplicationComponent applicationComponent;
+
+    public FragmentComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+    }
+}

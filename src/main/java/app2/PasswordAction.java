@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+/**
+ * Carries only an event ID. Every instance returns the same fixed action ID from b().
+ */
+public final class PasswordAction implements A_2 {
+    public final int eventId;
+
+    public PasswordAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296875;
+    }
+
+    /**
+     * Two actions for the same event are equal and hash alike.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof PasswordAction)) return false;
+        PasswordAction other = (PasswordAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartPasswordFragment(eventId=" + eventId + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+public final class ResetLocalCountDialogAction implements A_2 {
+    public final int eventId;
+
+    public ResetLocalCountDialogAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    /**
+     * The key "eventId" must match what the receiving side reads. Renaming either side loses the
+     * value.
+     */
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296877;
+    }
+
+    /**
+     * Compares eventId alone, matching hashCode, so equal actions collapse in sets and maps.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ResetLocalCountDialogAction)) return false;
+        ResetLocalCountDialogAction other = (ResetLocalCountDialogAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartResetLocalCountDialogFragment(eventId=" + eventId + ")";
+    }
+}

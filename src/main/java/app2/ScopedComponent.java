@@ -1,0 +1,15 @@
+package app2;
+
+public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
+    public final ApplicationComponent applicationComponent;
+    public final ScopedComponent self = this;
+    /**
+     * Each ScopedComponent builds its own wrapped provider, so this helper is tied to that
+     * instance.
+     */
+    public final Q4.b_2 helperProvider = Q4.a_2.a(new HelperProvider());
+
+    public ScopedComponent(ApplicationComponent applicationComponent) {
+        this.applicationComponent = applicationComponent;
+    }
+}

@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+/**
+ * Action for one event. b() is constant, so instances differ only by eventId.
+ */
+public final class SearchAction implements A_2 {
+    public final int eventId;
+
+    public SearchAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296879;
+    }
+
+    /**
+     * Equality and hashCode both depend only on eventId.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SearchAction)) return false;
+        SearchAction other = (SearchAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartSearchFragment(eventId=" + eventId + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+public final class SectorsAction implements A_2 {
+    public final int eventId;
+
+    public SectorsAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    /**
+     * The bundle holds only "eventId", and the receiving side must read that exact key.
+     */
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296880;
+    }
+
+    /**
+     * Actions with the same event ID are equal, whichever code created them.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SectorsAction)) return false;
+        SectorsAction other = (SectorsAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartSectorsFragment(eventId=" + eventId + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+/**
+ * Carries one event ID. b() returns the same fixed action ID for every instance.
+ */
+public final class SettingsAction implements A_2 {
+    public final int eventId;
+
+    public SettingsAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296883;
+    }
+
+    /**
+     * Equality rests on eventId alone, in step with hashCode.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof SettingsAction)) return false;
+        SettingsAction other = (SettingsAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartSettingsFragment(eventId=" + eventId + ")";
+    }
+}

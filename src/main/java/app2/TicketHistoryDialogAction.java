@@ -1,0 +1,50 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+/**
+ * Keyed by ticket, not event. The bundle holds only "ticketId", which the receiving side must read
+ * by that name.
+ */
+public final class TicketHistoryDialogAction implements A_2 {
+    public final int ticketId;
+
+    public TicketHistoryDialogAction(int ticketId) {
+        this.ticketId = ticketId;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("ticketId", ticketId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296885;
+    }
+
+    /**
+     * Equal when ticketId matches. No event ID is involved.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TicketHistoryDialogAction)) return false;
+        TicketHistoryDialogAction other = (TicketHistoryDialogAction) obj;
+        return ticketId == other.ticketId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(ticketId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartTicketHistoryDialogFragment(ticketId=" + ticketId + ")";
+    }
+}

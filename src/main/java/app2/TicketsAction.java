@@ -1,0 +1,49 @@
+package app2;
+
+import T0.A_2;
+
+import android.os.Bundle;
+
+public final class TicketsAction implements A_2 {
+    public final int eventId;
+
+    public TicketsAction(int eventId) {
+        this.eventId = eventId;
+    }
+
+    /**
+     * The receiving side must read the argument under the exact key "eventId".
+     */
+    @Override
+    public final Bundle a() {
+        Bundle b = new Bundle();
+        b.putInt("eventId", eventId);
+        return b;
+    }
+
+    @Override
+    public final int b() {
+        return 2131296889;
+    }
+
+    /**
+     * Equal for the same eventId, matching hashCode, so duplicate actions compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof TicketsAction)) return false;
+        TicketsAction other = (TicketsAction) obj;
+        return eventId == other.eventId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(eventId);
+    }
+
+    @Override
+    public final String toString() {
+        return "StartTicketsFragment(eventId=" + eventId + ")";
+    }
+}

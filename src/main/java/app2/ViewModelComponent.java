@@ -1,0 +1,37 @@
+package app2;
+
+public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 {
+    public final ApplicationComponent applicationComponent;
+    public final ViewModelComponent self = this;
+    public final ScopedComponent scopedComponent;
+
+    public ViewModelComponent(ApplicationComponent applicationComponent, ScopedComponent scopedComponent) {
+        this.applicationComponent = applicationComponent;
+        this.scopedComponent = scopedComponent;
+    }
+
+    public final A.d_2 createViewModelFactory() {
+        // Seven fully qualified view-model class names: six as fixed arguments and the last in the
+        // trailing array.
+        j3.m_2 viewModelKeys = j3.m_2.m(
+                "com.calriria.app.screens.auth.AuthViewModel",
+                "com.calriria.app.screens.events.EventViewModel",
+                "com.calriria.app.screens.settings.ExportViewModel",
+                "com.calriria.app.screens.search.SearchViewModel",
+                "com.calriria.app.screens.sectors.SectorsViewModel",
+                "com.calriria.app.screens.settings.SettingsViewModel",
+                new String[]{"com.calriria.app.screens.tickets.TicketViewModel"}
+        );
+
+        // Built fresh on every call from the application and scoped components. Nothing is cached
+        // on this component.
+        c1.d_2 viewModelProvider = new c1.d_2(19, applicationComponent, scopedComponent);
+
+        return new A.d_2(
+                viewModelKeys,
+                viewModelProvider,
+                17,
+                false
+        );
+    }
+}

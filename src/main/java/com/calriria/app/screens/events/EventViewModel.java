@@ -1,0 +1,47 @@
+package com.calriria.app.screens.events;
+
+import app.events.handlers.ListUpdateCollector;
+
+import app.event.repository.EventsFetcher;
+import app.event.repository.WrappingFlow;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
+
+import repository.FontData;
+
+import g4.C_2;
+
+import state.Loading;
+
+import livedata.SingleLiveEvent;
+
+/**
+ * Holds the event list and the state of the latest update. events and updateState refer to the
+ * same objects as their mutable counterparts.
+ */
+public final class EventViewModel extends ViewModel {
+    public final MutableLiveData mutableEvents;
+    public final FontData eventRepository;
+    public final MutableLiveData events;
+    public final SingleLiveEvent mutableUpdateState;
+    public final SingleLiveEvent updateState;
+
+    public EventViewModel(FontData eventRepository) {
+        this.eventRepository = eventRepository;
+        this.mutableEvents = new MutableLiveData();
+        this.events = this.mutableEvents;
+        this.mutableUpdateState = new SingleLiveEvent();
+        this.updateState = this.mutableUpdateState;
+    }
+
+    public final void loadEvents() {
+        // Loading is posted before the fetch starts, so observers show progress before any result
+        // arrives.
+        this.mutableUpdateState.k(new Loading());
+        // The fetched list is handed to ListUpdateCollector. It runs in a scope obtained for this
+        // view model, not for a view.
+        s5.u_2.h(new C_2(new WrappingFlow(new EventsFetcher(this.eventRepository, null), 6), new ListUpdateCollector(this, null), 2), T_2.h(this));
+    }
+}

@@ -1,0 +1,102 @@
+package com.calriria.app.screens.search;
+
+import common.ServiceLocator;
+
+import K1.h;
+
+import collectors.SearchTripsCollector;
+import collectors.TicketHistoryCollector;
+import collectors.TicketInfoCollector;
+
+import app.tickets.SearchPassesFetch;
+import app.tickets.TicketInfoFetch;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.tickets.sync.ScanTicketCollector;
+import app.tickets.sync.TicketRepository;
+
+import g4.C_2;
+
+import p5.K_2;
+
+import s5.u_2;
+
+import state.Loading;
+
+import livedata.SingleLiveEvent;
+
+/**
+ * Holds the state for the search dialogs. Each public LiveData field is the same object as its
+ * mutable twin, so a value set on one reaches every observer of the other.
+ */
+public final class SearchViewModel extends ViewModel {
+
+    public final ServiceLocator repository;
+
+    public final TicketRepository tripRepository;
+
+    public final MutableLiveData mutableHistory;
+
+    public final MutableLiveData history;
+
+    public final MutableLiveData mutableTicketInfo;
+
+    public final MutableLiveData ticketInfo;
+
+    public final MutableLiveData mutableDetails;
+
+    public final MutableLiveData details;
+
+    public final SingleLiveEvent mutableLoading;
+
+    public final SingleLiveEvent loading;
+
+    public SearchViewModel(ServiceLocator repository, TicketRepository tripRepository) {
+        this.repository = repository;
+        this.tripRepository = tripRepository;
+        this.mutableHistory = new MutableLiveData();
+        this.history = mutableHistory;
+        this.mutableTicketInfo = new MutableLiveData();
+        this.ticketInfo = mutableTicketInfo;
+        this.mutableDetails = new MutableLiveData();
+        this.details = mutableDetails;
+        this.mutableLoading = new SingleLiveEvent();
+        this.loading = mutableLoading;
+    }
+
+    // Each load publishes a loading state, then runs the request on the IO dispatcher
+    // and collects its results in the view model's scope.
+    public final void loadTicketHistory(int ticketId) {
+        mutableTicketInfo.k(new Loading());
+        // The empty string and null are passed to SearchPassesFetch as they stand; only ticketId
+        // varies per call.
+        h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
+        u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
+                new TicketHistoryCollector(this, null), 2),
+                androidx.lifecycle.T_2.h(this));
+    }
+
+    public final void loadTicketInfo(int ticketId) {
+        // Loading is set on mutableDetails before the request starts. Both dialogs observe this
+        // object as details, so a new observer first sees Loading or a later result.
+        mutableDetails.k(new Loading());
+        h ticketInfo = new h(new TicketInfoFetch(repository, ticketId, null), 6);
+        u_2.h(new C_2(u_2.e(ticketInfo, K_2.b),
+                new TicketInfoCollector(this, null), 2),
+                androidx.lifecycle.T_2.h(this));
+    }
+
+    /**
+     * This runs through tripRepository, not repository, and reports progress on mutableLoading.
+     * TicketInfoDialogFragment observes that field as loading.
+     */
+    public final void searchTrips(int ticketId, int type, int mode) {
+        mutableLoading.k(new Loading());
+        h scanTicket = new h(new ScanTicketCollector(tripRepository, type, mode, ticketId, null), 6);
+        u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
+                new SearchTripsCollector(this, null), 2),
+                androidx.lifecycle.T_2.h(this));
+    }
+}

@@ -1,0 +1,101 @@
+package com.calriria.app.screens.search.dialog;
+
+import app.SearchItemBinding;
+import app.TicketHistoryDialogBinding;
+
+import app.callbacks.ArgumentsProvider;
+import app.callbacks.ObserverWrapper;
+import callbacks.OwnerLambda;
+import app.callbacks.ViewModelFactoryLambda;
+import app.callbacks.ViewModelStoreLambda;
+
+import app.events.handlers.FragmentClickListener;
+
+import common.ServiceLocator;
+
+import observers.HistoryResultObserver;
+
+import D3.m0_2;
+
+import H5.m_2;
+
+import adapters.SearchAdapter;
+import adapters.SearchDiffCallback;
+
+import ticket.TicketHistoryDialogArgs;
+import ticket.TicketHistoryDialogBase;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calriria.app.screens.search.SearchViewModel;
+
+import g5.p_2;
+
+/**
+ * Shows the history for the ticketId in the arguments. It starts loadTicketInfo and renders what
+ * details delivers, with adapter backing the list.
+ */
+public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
+    public TicketHistoryDialogBinding binding;
+    public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketHistoryDialogArgs.class), new ArgumentsProvider(6, this));
+    public final SearchItemBinding viewModel;
+    public final SearchAdapter adapter;
+
+    public TicketHistoryDialogFragment() {
+        ArgumentsProvider ownerProducer = new ArgumentsProvider(7, this);
+        S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 6));
+        this.viewModel = m_2.i(this, p_2.a(SearchViewModel.class),
+                new ViewModelStoreLambda(owner, 10),
+                new ViewModelStoreLambda(owner, 11),
+                new ViewModelFactoryLambda(this, owner, 5));
+        // The adapter is created once per fragment instance. onViewCreated hands it to each new
+        // RecyclerView when the view is recreated.
+        this.adapter = new SearchAdapter(SearchDiffCallback.INSTANCE);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so the view is not added to container here. The returned root is
+        // attached when the dialog shows it.
+        View inflate = inflater.inflate(2131492936, container, false);
+        // i holds the id of the view being looked up, reported if it is missing
+        int i = 2131296553;
+        ImageView uic = (ImageView) m0_2.q(inflate, 2131296553);
+        if (uic != null) {
+            i = 2131296760;
+            RecyclerView uic2 = (RecyclerView) m0_2.q(inflate, 2131296760);
+            if (uic2 != null) {
+                ConstraintLayout root = (ConstraintLayout) inflate;
+                this.binding = new TicketHistoryDialogBinding(root, uic, uic2);
+                return root;
+            }
+        }
+        // Reached when either lookup returns null. binding is only assigned when both views exist,
+        // so onViewCreated never sees a half-built binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final int getTheme() {
+        return 2131952250;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((ImageView) binding.closeButton).setOnClickListener(new FragmentClickListener(this, 3));
+
+        ((SearchViewModel) viewModel.getValue()).loadTicketInfo(((TicketHistoryDialogArgs) args.getValue()).ticketId);
+        ((SearchViewModel) viewModel.getValue()).details.observe(getViewLifecycleOwner(),
+                new ObserverWrapper(3, new HistoryResultObserver(this, 4)));
+
+        ((RecyclerView) binding.historyList).setAdapter(adapter);
+    }
+}

@@ -1,0 +1,190 @@
+package com.calriria.app.screens.search.dialog;
+
+import app.SearchItemBinding;
+
+import app.callbacks.ArgumentsProvider;
+import app.callbacks.ObserverWrapper;
+import callbacks.OwnerLambda;
+import app.callbacks.ViewModelFactoryLambda;
+import app.callbacks.ViewModelStoreLambda;
+
+import common.ServiceLocator;
+import common.TicketInfoBinding;
+
+import D3.m0_2;
+
+import H5.m_2;
+
+import ticket.TicketInfoClickListener;
+import ticket.TicketInfoDialogBase;
+import ticket.TicketInfoDialogFragmentArgs;
+import ticket.TicketInfoResultHandler;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.calriria.app.screens.search.SearchViewModel;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import g5.p_2;
+
+/**
+ * Shows one ticket's details with action buttons. It observes details for the ticket data and
+ * loading for the progress that searchTrips reports.
+ */
+public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
+
+    /**
+     * Assigned on every onCreateView, which replaces any binding from an earlier view. It is unset
+     * before the first onCreateView.
+     */
+    public TicketInfoBinding binding;
+    public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
+
+    public final SearchItemBinding viewModel;
+
+    public TicketInfoDialogFragment() {
+        ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
+        S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
+        this.viewModel = m_2.i(this, p_2.a(SearchViewModel.class),
+                new ViewModelStoreLambda(owner, 12),
+                new ViewModelStoreLambda(owner, 13),
+                new ViewModelFactoryLambda(this, owner, 6));
+    }
+
+    /**
+     * Each call goes through getValue and casts the result. It is used for ticketId when the view
+     * is created.
+     */
+    public final TicketInfoDialogFragmentArgs getArgs() {
+        return (TicketInfoDialogFragmentArgs) args.getValue();
+    }
+
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so the view is not added to container here. The returned root is
+        // attached when the dialog shows it.
+        View inflate = inflater.inflate(2131492937, container, false);
+        // i holds the id of the view being looked up, reported if it is missing
+        int i = 2131296381;
+        // Every lookup sets i just before it, so the exception names the first missing view. Five
+        // of these views are only checked for presence and are not stored in the binding. Removing
+        // such an id from the layout still makes creation fail.
+        TextView uic = (TextView) m0_2.q(inflate, 2131296381);
+        if (uic != null) {
+            i = 2131296382;
+            if ((TextView) m0_2.q(inflate, 2131296382) != null) {
+                i = 2131296402;
+                ImageView uic2 = (ImageView) m0_2.q(inflate, 2131296402);
+                if (uic2 != null) {
+                    i = 2131296408;
+                    MaterialButton uic3 = (MaterialButton) m0_2.q(inflate, 2131296408);
+                    if (uic3 != null) {
+                        i = 2131296409;
+                        MaterialButton uic4 = (MaterialButton) m0_2.q(inflate, 2131296409);
+                        if (uic4 != null) {
+                            i = 2131296546;
+                            ConstraintLayout uic5 = (ConstraintLayout) m0_2.q(inflate, 2131296546);
+                            if (uic5 != null) {
+                                i = 2131296547;
+                                TextView uic6 = (TextView) m0_2.q(inflate, 2131296547);
+                                if (uic6 != null) {
+                                    i = 2131296548;
+                                    if ((TextView) m0_2.q(inflate, 2131296548) != null) {
+                                        i = 2131296729;
+                                        TextView uic7 = (TextView) m0_2.q(inflate, 2131296729);
+                                        if (uic7 != null) {
+                                            i = 2131296730;
+                                            if ((TextView) m0_2.q(inflate, 2131296730) != null) {
+                                                i = 2131296746;
+                                                TextView uic8 = (TextView) m0_2.q(inflate, 2131296746);
+                                                if (uic8 != null) {
+                                                    i = 2131296747;
+                                                    TextView uic9 = (TextView) m0_2.q(inflate, 2131296747);
+                                                    if (uic9 != null) {
+                                                        i = 2131296776;
+                                                        TextView uic10 = (TextView) m0_2.q(inflate, 2131296776);
+                                                        if (uic10 != null) {
+                                                            i = 2131296777;
+                                                            TextView uic11 = (TextView) m0_2.q(inflate, 2131296777);
+                                                            if (uic11 != null) {
+                                                                i = 2131296809;
+                                                                TextView uic12 = (TextView) m0_2.q(inflate, 2131296809);
+                                                                if (uic12 != null) {
+                                                                    i = 2131296810;
+                                                                    if ((TextView) m0_2.q(inflate, 2131296810) != null) {
+                                                                        i = 2131296895;
+                                                                        MaterialCardView uic13 = (MaterialCardView) m0_2.q(inflate, 2131296895);
+                                                                        if (uic13 != null) {
+                                                                            i = 2131296897;
+                                                                            ImageView uic14 = (ImageView) m0_2.q(inflate, 2131296897);
+                                                                            if (uic14 != null) {
+                                                                                i = 2131296898;
+                                                                                TextView uic15 = (TextView) m0_2.q(inflate, 2131296898);
+                                                                                if (uic15 != null) {
+                                                                                    i = 2131296946;
+                                                                                    if ((TextView) m0_2.q(inflate, 2131296946) != null) {
+                                                                                        ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                        // Only reached when every lookup returned non-null.
+                                                                                        // The arguments must stay in the order of the
+                                                                                        // TicketInfoBinding constructor.
+                                                                                        this.binding = new TicketInfoBinding(root, uic, uic2, uic3, uic4, uic5, uic6, uic7, uic8, uic9, uic10, uic11, uic12, uic13, uic14, uic15);
+                                                                                        return root;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Thrown for whichever lookup failed first. This keeps binding from being assigned with
+        // missing views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // binding is non-null here because onCreateView either assigned it or threw.
+        binding.actionText.setOnClickListener(new TicketInfoClickListener(this, 0));
+        // The load is started before details is observed. The observer's first value is then
+        // Loading or a newer result rather than an earlier one. Each view recreation restarts the
+        // load.
+        getViewModel().loadTicketInfo(getArgs().ticketId);
+        getViewModel().details.observe(getViewLifecycleOwner(),
+                new ObserverWrapper(4, new TicketInfoResultHandler(this, 0)));
+        binding.actionImage.setOnClickListener(new TicketInfoClickListener(this, 1));
+        binding.primaryButton.setOnClickListener(new TicketInfoClickListener(this, 2));
+        // loading is a separate stream from details. This handler only sees what searchTrips
+        // posts, and nothing is posted to it until searchTrips is called.
+        getViewModel().loading.observe(getViewLifecycleOwner(),
+                new ObserverWrapper(4, new TicketInfoResultHandler(this, 1)));
+        // All listeners and observers use this view's lifecycle. After view recreation they are
+        // attached to the new views only.
+        binding.secondaryButton.setOnClickListener(new TicketInfoClickListener(this, 3));
+    }
+}

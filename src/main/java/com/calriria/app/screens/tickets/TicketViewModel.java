@@ -1,0 +1,181 @@
+package com.calriria.app.screens.tickets;
+
+import app.event.repository.DaoRepository;
+import app.event.repository.EventQueryAction;
+import app.event.repository.IndexedFlowCollector;
+import app.event.repository.ScanModeWriter;
+import app.event.repository.WrappingFlow;
+
+import ticketui.FetchTicketAction;
+import ticketui.ObserveTicketAction;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.T_2;
+import androidx.lifecycle.Y_2;
+
+import builders.FlowBuilders;
+
+import app.tickets.sync.TicketRepository;
+import app.tickets.sync.TicketSyncAction;
+
+import usecase.FontData;
+
+import com.calriria.app.screens.events.enums.ScanMode;
+
+import transform.ScopedFlow;
+
+import runtime.NullChecks;
+
+import coroutines.CoroutineDispatchers;
+
+import flows.FlowUtils;
+import flows.FlowWrapper;
+
+import resource.Loading;
+
+import livedata.EventLiveData;
+
+/**
+ * View model for the tickets screen. Work that must outlive a view is launched from this view
+ * model, while the ticket list is launched on a lifecycle owner the caller supplies.
+ */
+public final class TicketViewModel extends Y_2 {
+
+    public final TicketRepository ticketRepository;
+    public final FontData scanUseCase;
+
+    // Each exposed field is an alias of the mutable holder declared right before it
+    public final F_2 mutableUiState = new F_2();
+
+    public final F_2 uiState = mutableUiState;
+
+    public final F_2 mutableEvent = new F_2();
+
+    public final F_2 event = mutableEvent;
+
+
+    public final F_2 mutableToast = new F_2();
+
+    public final F_2 toast = mutableToast;
+
+
+    public final EventLiveData mutableDialog = new
+            EventLiveData();
+
+    public final EventLiveData dialog = mutableDialog;
+
+
+    public final EventLiveData mutableNavigation = new
+            EventLiveData();
+
+    public final EventLiveData navigation = mutableNavigation;
+
+
+    public final EventLiveData mutableRefresh = new
+            EventLiveData();
+
+    public final EventLiveData refresh = mutableRefresh;
+
+    /**
+     * Read by TicketsFragment.updateResultUi, which expects a ResourceState and, on Success, a
+     * ScanResultModel as data.
+     */
+    public final EventLiveData mutableLoading = new
+            EventLiveData();
+
+    /** Latest scan result */
+    public final EventLiveData loading = mutableLoading;
+
+    public TicketViewModel(
+            TicketRepository ticketRepository,
+            FontData scanUseCase
+    ) {
+        this.ticketRepository = ticketRepository;
+        this.scanUseCase = scanUseCase;
+    }
+
+    /**
+     * Starts one scan for the event in the given mode. Each call launches a new collection;
+     * earlier ones are not cancelled here.
+     */
+    public final void scan(int eventId, ScanMode scanMode) {
+        NullChecks.checkNotNullParameter(scanMode, "scanMode");
+
+        // The use case's repository must be a DaoRepository, or this cast throws
+        // ClassCastException before anything is launched.
+        DaoRepository repository = (DaoRepository) scanUseCase.repository;
+        WrappingFlow scanSource = FlowBuilders.flowFromBlock(
+                new ScanModeWriter(repository, eventId, scanMode, null)
+        );
+
+        FlowWrapper scanFlow = FlowUtils.flowOn(
+                new IndexedFlowCollector(scanSource, scanUseCase, 7),
+                CoroutineDispatchers.background
+        );
+
+        // The scope comes from this view model, not from a view lifecycle, so a scan started in
+        // onCreate keeps running while the fragment's view is recreated.
+        FlowUtils.launchIn(
+                scanFlow,
+                T_2.h(this)
+        );
+    }
+
+
+    // Observes the ticket list
+    public final void observeTicket(int eventId, androidx.lifecycle.r_2 viewLifecycleOwner) {
+        // Loading goes into mutableToast before the query flow is even built.
+        mutableToast.k(new Loading());
+
+        DaoRepository repository = (DaoRepository) scanUseCase.repository;
+        ScopedFlow ticketQueryFlow = FlowBuilders.flowFromQuery(
+                new EventQueryAction(repository, eventId, 0)
+        );
+        WrappingFlow ticketListFlow = new WrappingFlow(
+                ticketQueryFlow,
+                1
+        );
+
+        FlowWrapper ticketListFF = FlowUtils.flowOn(
+                new IndexedFlowCollector(ticketListFlow, scanUseCase, 6),
+                CoroutineDispatchers.background
+        );
+        ScopedFlow action = new ScopedFlow(
+                ticketListFF,
+                new ObserveTicketAction(this, null),
+                2
+        );
+        FlowUtils.launchIn(
+                action,
+                viewLifecycleOwner
+        );
+    }
+
+    /**
+     * When isForeignTicketFetch is true, Loading goes into mutableDialog first; when false, no
+     * Loading value is set. The flag is also handed to FetchTicketAction.
+     */
+    public final void fetchTicket(int eventId, boolean isForeignTicketFetch) {
+        if (isForeignTicketFetch) {
+            mutableDialog.k(new Loading());
+        }
+        // The sync runs on the background dispatcher and is launched from this view model, so it
+        // is not tied to any view.
+        FlowWrapper ticketSyncFlow = FlowUtils.flowOn(
+                new WrappingFlow(new TicketSyncAction(ticketRepository, eventId, null), 6),
+                CoroutineDispatchers.background
+        );
+
+        ScopedFlow ticketSyncAction = new ScopedFlow(
+                ticketSyncFlow,
+                new FetchTicketAction(isForeignTicketFetch, this, null),
+                2
+        );
+
+        FlowUtils.launchIn(
+                ticketSyncAction,
+                T_2.h(this)
+        );
+    }
+
+}

@@ -1,0 +1,39 @@
+package ticket;
+
+import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
+
+/**
+ * Mode 0 registers an entry pass (direction 1) and any other mode an exit pass (direction 0), both
+ * for the eventId and ticketId in the fragment's args.
+ */
+public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
+    public final int mode;
+
+    public final TicketInfoDialogFragment fragment;
+
+    public TicketInfoActionHandler(TicketInfoDialogFragment ticketInfoDialogFragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = ticketInfoDialogFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.mode) {
+            case 0:
+                TicketInfoDialogFragment ticketInfoDialogFragment = this.fragment;
+
+                // direction 1: entry
+                ticketInfoDialogFragment.getViewModel().registerPass(ticketInfoDialogFragment.getArgs().eventId, ticketInfoDialogFragment.getArgs().ticketId, 1);
+
+                return S4.l_2.a;
+            default:
+                TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
+
+                // direction 0: exit
+                ticketInfoDialogFragment2.getViewModel().registerPass(ticketInfoDialogFragment2.getArgs().eventId, ticketInfoDialogFragment2.getArgs().ticketId, 0);
+
+                return S4.l_2.a;
+        }
+    }
+}

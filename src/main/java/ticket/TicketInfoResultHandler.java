@@ -1,0 +1,184 @@
+package ticket;
+
+import utils.MessageUtils;
+
+import helpers.ContextHelper;
+
+import sectors.Sector;
+
+import databinding.TicketInfoBinding;
+
+import android.content.Context;
+import android.view.View;
+
+import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
+import com.calriria.app.screens.search.model.TicketInfoModel;
+import com.calriria.app.screens.tickets.model.PassHistoryModel;
+
+import tickets.TicketModel;
+
+import state.ErrorState;
+import state.Loading;
+import state.ResourceState;
+import state.Success;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Mode 0 renders the loaded ticket from a ticket state; any other mode handles the state returned
+ * after a pass update.
+ */
+public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
+    public final int mode;
+
+    public final TicketInfoDialogFragment fragment;
+
+    public TicketInfoResultHandler(TicketInfoDialogFragment ticketInfoDialogFragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = ticketInfoDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.mode) {
+            case 0:
+                TicketInfoDialogFragment ticketInfoDialogFragment = this.fragment;
+                ResourceState ticketsState = (ResourceState) object;
+
+                if(ticketsState instanceof Loading) {
+                    // nothing to update while loading
+                } else if(ticketsState instanceof ErrorState) {
+                    Context ctx = ticketInfoDialogFragment.requireContext();
+                    g5.h.e(ctx, "requireContext(...)");
+                    MessageUtils.showMessage(ctx, ((ErrorState) ticketsState).message);
+                    E4.d_2.i(ticketInfoDialogFragment).k();
+                } else if(ticketsState instanceof Success) {
+                    TicketInfoModel ticketInfoModel = ((TicketInfoModel) ((Success) ticketsState).data);
+
+                    TicketModel ticket = ticketInfoModel.getTicket();
+                    Sector sector = ticketInfoModel.getSector();
+                    List<PassHistoryModel> history = ticketInfoModel.getHistory();
+
+                    TicketInfoBinding binding = ticketInfoDialogFragment.binding;
+                    // If binding is unset this path ends in an exception, so the code below always
+                    // works on a live binding.
+                    if (binding == null) {
+                        g5.h.l("binding");
+                        throw null;
+                    }
+                    binding.ticketNameText.setText(ticket.name);
+                    if(ContextHelper.isPassed(ticket, sector, history)) {
+                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034931);
+                        binding.statusCard.setCardBackgroundColor(color);
+
+                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034935);
+                        binding.statusText.setTextColor(color);
+                        int id = 2131886178;
+                        CharSequence status = ticketInfoDialogFragment.getString(id);
+                        binding.statusText.setText(status);
+                        id = 2131165401;
+                        binding.statusIcon.setImageResource(id);
+                        binding.confirmEnterBtn.setVisibility(View.VISIBLE);
+                        binding.confirmExitBtn.setVisibility(View.GONE);
+                    } else {
+                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034934);
+                        binding.statusCard.setCardBackgroundColor(color);
+
+                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034933);
+                        binding.statusText.setTextColor(color);
+                        CharSequence statusMessage;
+                        // The two checks below exclude each other by close value. An
+                        // entry-controlled ticket with no direction-1 pass gets 2131886180 if
+                        // close is 1, else 2131886135. Once an entry pass exists it keeps
+                        // 2131886182.
+                        if(sector.entryControl) {
+                            // status text depends on whether an entry pass has been recorded
+                            int status = 2131886182;
+                            if(ticket.close == 1 && history.stream().noneMatch(pass -> pass.getDirection() == 1)) {
+                                status = 2131886180;
+                            }
+
+                            if(ticket.close != 1 && history.stream().noneMatch(h -> h.getDirection() == 1)) {
+                                status = 2131886135;
+                            }
+
+                            statusMessage = ticketInfoDialogFragment.getString(status);
+                        } else {
+                            statusMessage = ticketInfoDialogFragment.getString(2131886135);
+                        }
+
+                        g5.h.c(statusMessage);
+                        binding.statusText.setText(statusMessage);
+
+                        int id = 2131165372;
+                        binding.statusIcon.setImageResource(id);
+
+                        binding.confirmEnterBtn.setVisibility(View.GONE);
+                        // The exit button needs close == 1 and a non-empty history whose k0 pass
+                        // has direction 1. The isEmpty test comes first, so k0 is never reached
+                        // with an empty list.
+                        binding.confirmExitBtn.setVisibility(ticket.close == 1 && !history.isEmpty() && ((PassHistoryModel) T4.i.k0(history)).getDirection() == 1 ? View.VISIBLE : View.GONE);
+                    }
+
+                    binding.sectorText.setText(ticket.sector.name);
+                    binding.sectionText.setText(ticket.section.getName());
+                    // The seat counts as unknown only when both row and place are 0. Row 0 with
+                    // place 5 stays visible. The text is set either way; only visibility changes.
+                    boolean unknownLocation = ticket.row == 0 && ticket.place == 0;
+
+                    binding.rowText.setText(String.valueOf(ticket.row));
+                    binding.rowTitle.setVisibility(unknownLocation ? View.GONE : View.VISIBLE);
+                    binding.rowText.setVisibility(unknownLocation ? View.GONE : View.VISIBLE);
+                    binding.placeText.setText(String.valueOf(ticket.place));
+                    binding.placeTitle.setVisibility(unknownLocation ? View.GONE : View.VISIBLE);
+                    binding.placeText.setVisibility(unknownLocation ? View.GONE : View.VISIBLE);
+                    // History stays visible for a close == 1 ticket even with no passes.
+                    binding.historyLayout.setVisibility(history.isEmpty() && ticket.close != 1 ? View.GONE : View.VISIBLE);
+
+                    // last pass: direction 1 is an entry, 0 is an exit
+                    CharSequence message;
+                    // An entry pass gives 2131886183 and an exit pass gives 2131886198, each with
+                    // its time as HH:mm in the default locale, e.g. "14:05". An empty history or
+                    // any other direction gives 2131886181 with no time.
+                    if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 1) {
+                        if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 0) {
+                            message = ticketInfoDialogFragment.getString(2131886181);
+                        } else {
+                            String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                            message = ticketInfoDialogFragment.getString(2131886198, time);
+                        }
+                    } else {
+                        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                        message = ticketInfoDialogFragment.getString(2131886183, time);
+                    }
+                    binding.historyText.setText(message);
+                }
+
+                return S4.l_2.a;
+            default:
+                TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
+                ResourceState updateTicketState = (ResourceState) object;
+
+                if(updateTicketState instanceof Loading) {
+                    // nothing to update while loading
+                } else if(updateTicketState instanceof ErrorState) {
+                    Context ctx = ticketInfoDialogFragment2.requireContext();
+                    g5.h.e(ctx, "requireContext(...)");
+                    MessageUtils.showMessage(ctx, ((ErrorState) updateTicketState).message);
+                } else if(updateTicketState instanceof Success) {
+                    // The ticket is reloaded first, so mode 0 renders the new state. Then
+                    // listeners are notified under two request keys; the second carries the
+                    // Success data under SCAN_RESULT_UPDATED_BUNDLE_KEY.
+                    ticketInfoDialogFragment2.getViewModel().loadTicket(ticketInfoDialogFragment2.getArgs().ticketId);
+
+                    H5.d_2.u(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", H5.d_2.a());
+                    H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new S4.f_2[] {new S4.f_2("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
+                }
+
+                return S4.l_2.a;
+        }
+    }
+}
