@@ -1,5 +1,6 @@
 package app2;
 
+import android.app.Service;
 import android.content.Context;
 
 import app.data.query.DaoHolder;
@@ -123,5 +124,17 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
                 config,
                 repository2
         );
+    }
+
+    /** A new activity-retained component (ActivityRetainedComponentBuilderEntryPoint). */
+    @Override
+    public final Object retainedComponent() {
+        return new ScopedComponent(this);
+    }
+
+    /** A new service component for the service (ServiceComponentBuilderEntryPoint). */
+    @Override
+    public final Object serviceComponent(Service service) {
+        return new FragmentComponent(this);
     }
 }

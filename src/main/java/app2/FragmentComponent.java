@@ -1,5 +1,7 @@
 package app2;
 
+import com.calriria.app.services.SyncService;
+
 /**
  * Holds only the application component. Nothing fragment-specific is kept here.
  */
@@ -8,5 +10,10 @@ public final class FragmentComponent implements i2.b_2, P4.a_2 {
 
     public FragmentComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public final void injectSyncService(SyncService syncService) {
+        syncService.repository = applicationComponent.createRepository();
     }
 }

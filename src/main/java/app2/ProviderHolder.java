@@ -1,5 +1,8 @@
 package app2;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
  * Seven factories with indices 0 to 6, each bound to the application component with a third
  * argument of 1, where ApplicationComponent passes 0.
@@ -23,5 +26,19 @@ public final class ProviderHolder implements M4.e_2, P4.a_2 {
         this.sourceProvider4 = new ServiceFactory(applicationComponent, 4, 1);
         this.sourceProvider5 = new ServiceFactory(applicationComponent, 5, 1);
         this.sourceProvider6 = new ServiceFactory(applicationComponent, 6, 1);
+    }
+
+    /** The view-model providers by view-model class name (HiltViewModelMap). */
+    @Override
+    public final Map<String, Q4.b_2<?>> getHiltViewModelMap() {
+        Map<String, Q4.b_2<?>> map = new LinkedHashMap<>();
+        map.put("com.calriria.app.screens.auth.AuthViewModel", sourceProvider0);
+        map.put("com.calriria.app.screens.events.EventViewModel", sourceProvider1);
+        map.put("com.calriria.app.screens.settings.ExportViewModel", sourceProvider2);
+        map.put("com.calriria.app.screens.search.SearchViewModel", sourceProvider3);
+        map.put("com.calriria.app.screens.sectors.SectorsViewModel", sourceProvider4);
+        map.put("com.calriria.app.screens.settings.SettingsViewModel", sourceProvider5);
+        map.put("com.calriria.app.screens.tickets.TicketViewModel", sourceProvider6);
+        return map;
     }
 }

@@ -1,5 +1,7 @@
 package app2;
 
+import android.app.Activity;
+
 public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
     public final ScopedComponent self = this;
@@ -11,5 +13,11 @@ public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
 
     public ScopedComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;
+    }
+
+    /** A new activity component for the activity (ActivityComponentBuilderEntryPoint). */
+    @Override
+    public final Object activityComponent(Activity activity) {
+        return new ViewModelComponent(applicationComponent, this);
     }
 }

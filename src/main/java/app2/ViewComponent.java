@@ -1,5 +1,7 @@
 package app2;
 
+import app.ViewModelDependencies;
+
 /**
  * Declares no methods of its own. Its only state is the view-model component passed in.
  */
@@ -10,5 +12,11 @@ public final class ViewComponent implements E1.j_2, G1.f_2, G1.h, L1.a_2, O1.d_2
 
     public ViewComponent(ViewModelComponent viewModelComponent) {
         this.rootComponent = viewModelComponent;
+    }
+
+    /** The activity's view-model keys and builder (FragmentEntryPoint). */
+    @Override
+    public final ViewModelDependencies createViewModelFactory() {
+        return rootComponent.createViewModelFactory();
     }
 }

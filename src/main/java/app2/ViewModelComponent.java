@@ -1,5 +1,9 @@
 package app2;
 
+import androidx.fragment.app.Fragment;
+
+import app.ViewModelDependencies;
+
 public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
     public final ViewModelComponent self = this;
@@ -10,7 +14,7 @@ public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 
         this.scopedComponent = scopedComponent;
     }
 
-    public final A.d_2 createViewModelFactory() {
+    public final ViewModelDependencies createViewModelFactory() {
         // Seven fully qualified view-model class names: six as fixed arguments and the last in the
         // trailing array.
         j3.m_2 viewModelKeys = j3.m_2.m(
@@ -25,13 +29,19 @@ public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 
 
         // Built fresh on every call from the application and scoped components. Nothing is cached
         // on this component.
-        c1.d_2 viewModelProvider = new c1.d_2(19, applicationComponent, scopedComponent);
+        ViewModelBuilder viewModelProvider = new ViewModelBuilder(applicationComponent, scopedComponent);
 
-        return new A.d_2(
+        return new ViewModelDependencies(
                 viewModelKeys,
                 viewModelProvider,
                 17,
                 false
         );
+    }
+
+    /** A new fragment component for the fragment (FragmentComponentBuilderEntryPoint). */
+    @Override
+    public final Object fragmentComponent(Fragment fragment) {
+        return new ViewComponent(this);
     }
 }

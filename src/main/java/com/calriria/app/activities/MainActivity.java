@@ -26,9 +26,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import activity.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import activity.SystemBarStyles;
 import activity.BarStyle;
 import activity.EmojiCompatProvider;
@@ -42,11 +42,9 @@ import builder.ComponentBuilder;
 
 import com.calriria.app.services.SyncService;
 
-import app2.ViewModelComponent;
+import manager.ViewModelComponent;
 
 import generated.ComponentImpl;
-
-import state.AppCompatStateProvider;
 
 import listener.ItemClickListener;
 
@@ -54,7 +52,7 @@ import compat.ContextAvailableListener;
 import compat.CompatActivity;
 
 import navigation.BackNavigationHandler;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavViewFunctions;
 
 import runtime.Checks;
@@ -81,9 +79,6 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
 
     public MainActivity() {
-        getSavedStateRegistry().registerSavedStateProvider("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new ContextAvailableListener(this, 0));
-
         componentLock = new Object();
         injected = false;
         addOnContextAvailableListener(new ContextAvailableListener(this, 1));
@@ -114,8 +109,8 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
      * from the injected entry point.
      */
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
-        b0_2 viewModelFactoryForFragments$ui_release = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory viewModelFactoryForFragments$ui_release = super.getDefaultViewModelProviderFactory();
 
         ViewModelDependencies dependencies =
                 ((ComponentImpl) (ViewModelEntryPoint) AttributeReader.get(
@@ -125,7 +120,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
         // Fails here with NullPointerException if the superclass returned no factory.
         viewModelFactoryForFragments$ui_release.getClass();
-        b0_2 delegateFactory = viewModelFactoryForFragments$ui_release;
+        ViewModelProvider.Factory delegateFactory = viewModelFactoryForFragments$ui_release;
         ComponentBuilder creationCallback = (ComponentBuilder) dependencies.componentBuilder;
         Set keySet = (Set) dependencies.keySet;
 
@@ -236,7 +231,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
                     "Activity " + this + " does not have a NavController set on " + navViewId);
         }
 
-        BackDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Checks.checkNotNullExpression(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
 
         BackNavigationHandler backHandler = new BackNavigationHandler(navHostController, this);

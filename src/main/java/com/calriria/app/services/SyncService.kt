@@ -10,7 +10,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import app.tickets.sync.TicketSyncCollector
+import component.GeneratedComponentProvider
 import app.tickets.sync.TicketRepository
 
 @AndroidEntryPoint
@@ -25,6 +31,13 @@ class SyncService : LifecycleService() {
     lateinit var repository: TicketRepository
 
     private lateinit var wakeLock: PowerManager.WakeLock
+
+    override fun onCreate() {
+        // As Hilt's generated base class does: the service component injects the fields first.
+        val component = (application as GeneratedComponentProvider).generatedComponent() as N4.h
+        (component.serviceComponent(this) as i2.b_2).injectSyncService(this)
+        super.onCreate()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
@@ -50,6 +63,18 @@ class SyncService : LifecycleService() {
         return START_STICKY
     }
 
+
+    /**
+     * Sends the unsent pass history through the repository, then again every timeoutMillis, until
+     * the job is cancelled.
+     */
+    private suspend fun runSync(service: SyncService) {
+        while (currentCoroutineContext().isActive) {
+            flow { TicketSyncCollector(service.repository)(this) }
+                .collect { Log.d(TAG, "runSync: $it") }
+            delay(timeoutMillis)
+        }
+    }
 
     private fun stopSyncService() {
         Log.d(TAG, "stopService: ")

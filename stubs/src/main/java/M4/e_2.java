@@ -1,0 +1,11 @@
+package M4;
+
+import java.util.Map;
+
+/**
+ * Stands for dagger.hilt.android.components.ViewModelComponent with
+ * HiltViewModelFactory.ViewModelFactoriesEntryPoint: one provider per view-model class name.
+ */
+public interface e_2 {
+    Map<String, Q4.b_2<?>> getHiltViewModelMap();
+}

@@ -1,0 +1,6 @@
+package Q4;
+
+/** Stands for javax.inject.Provider. */
+public interface b_2<T> {
+    T get();
+}

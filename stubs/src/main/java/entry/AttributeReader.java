@@ -1,0 +1,13 @@
+package entry;
+
+import component.GeneratedComponentProvider;
+
+/** Stands for dagger.hilt.EntryPoints.get(component owner, entry point), arguments swapped. */
+public final class AttributeReader {
+    private AttributeReader() {
+    }
+
+    public static <T> T get(Class<T> entryPoint, Object owner) {
+        return entryPoint.cast(((GeneratedComponentProvider) owner).generatedComponent());
+    }
+}
