@@ -3,7 +3,7 @@ package com.calriria.app.screens.events.remote;
 import builders.SqlBuilderFactory;
 
 import checks.Checks;
-import checks.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import json.JsonField;
 
@@ -44,7 +44,7 @@ public final class SectorResponse {
     }
 
     // Bit 4 of the mask means the price was omitted and defaults to 0.
-    public SectorResponse(int id, String name, int price, int mask, ConstructorMarker marker) {
+    public SectorResponse(int id, String name, int price, int mask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 is tested. Masks 4, 5, 6 and 7 discard the given price and use
         // 0, while masks 0 to 3 keep it.
         this(id, name, (mask & 4) != 0 ? 0 : price);

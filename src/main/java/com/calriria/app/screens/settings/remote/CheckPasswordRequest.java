@@ -2,7 +2,7 @@ package com.calriria.app.screens.settings.remote;
 
 import com.google.android.material.datepicker.f_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonField;
 

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.calriria.app.screens.tickets.enums.ScanTicketStatus
@@ -15,4 +16,24 @@ data class ScanResultModel(
     val ticket: TicketModel?,
     val result: ScanTicketStatus,
     val infoText: String? = null
-) : Parcelable
+) : Parcelable {
+
+    // Written by hand: the build runs no parcelize plugin.
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(ticket, flags)
+        parcel.writeString(result.name)
+        parcel.writeString(infoText)
+    }
+
+    companion object CREATOR : Parcelable.Creator<ScanResultModel> {
+        override fun createFromParcel(parcel: Parcel) = ScanResultModel(
+            parcel.readParcelable(TicketModel::class.java.classLoader),
+            ScanTicketStatus.valueOf(parcel.readString()!!),
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<ScanResultModel?> = arrayOfNulls(size)
+    }
+}
