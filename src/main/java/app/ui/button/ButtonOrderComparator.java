@@ -20,7 +20,7 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object first, Object second) {
         MaterialButton firstButton = (MaterialButton) first;
         MaterialButton secondButton = (MaterialButton) second;
-        int checkedOrder = Boolean.valueOf(firstButton.f0_3).compareTo(Boolean.valueOf(secondButton.f0_3));
+        int checkedOrder = Boolean.valueOf(firstButton.isChecked()).compareTo(Boolean.valueOf(secondButton.isChecked()));
         if (checkedOrder != 0) {
             return checkedOrder;
         }

@@ -3,7 +3,7 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ButtonToggleState extends A0.c_2 {
+public final class ButtonToggleState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<ButtonToggleState> CREATOR = new A0.b_2(2);
     public boolean checked;
 

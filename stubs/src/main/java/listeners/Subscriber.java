@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * Stands for firebase-sessions' SessionSubscriber (no members are called).
+ */
+public interface Subscriber {
+}
