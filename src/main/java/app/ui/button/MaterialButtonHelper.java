@@ -151,7 +151,7 @@ public final class MaterialButtonHelper {
         RippleDrawable rippleDrawable = new RippleDrawable(Y2.a_2.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{strokeShape, shape}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.materialShapeDrawable);
         this.rippleDrawable = rippleDrawable;
         MaterialButton materialButton2 = this.button;
-        materialButton2.setInternalBackground(rippleDrawable);
+        com.google.android.material.button.MaterialButtonAccess.setInternalBackground(materialButton2, rippleDrawable);
         // These steps must follow setInternalBackground, because getMaterialShape reads the new
         // rippleDrawable.
         g_2 materialShape = getMaterialShape(false);
