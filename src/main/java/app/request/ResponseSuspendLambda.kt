@@ -5,9 +5,9 @@ import P5.o_2
 import com.calriria.app.R
 import com.calriria.app.common.model.EmptyResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResponse
-import network.ApiResponseError
-import network.ApiResponseSuccess
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ApiResponseSuccess
 import java.io.IOException
 
 /**
@@ -37,7 +37,7 @@ internal class ResponseSuspendLambda(
                 try {
                     // A parsed value that is not an EmptyResponse fails the cast and is handled
                     // like an unreadable body.
-                    error = k4.l_2().b(result.c?.j()) as EmptyResponse?
+                    error = com.google.gson.Gson().fromJson(result.c?.j(), EmptyResponse::class.java)
                 } catch (exception: Exception) {
                     // an unreadable error body leaves the error entity empty
                     error = null

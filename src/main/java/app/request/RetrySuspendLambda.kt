@@ -4,9 +4,9 @@ import com.calriria.app.R
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiResponse
-import network.ApiResponseError
-import network.ApiResponseSuccess
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ApiResponseSuccess
 
 internal class RetrySuspendLambda(
     private var scope: FlowCollector<ApiResponse<Any?>?>,
