@@ -1,11 +1,10 @@
 package N4;
 
-import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Stands for Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint on the activity
- * component: a new fragment component for the fragment.
+ * component.
  */
-public interface g_2 {
-    Object fragmentComponent(Fragment fragment);
+public interface g_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

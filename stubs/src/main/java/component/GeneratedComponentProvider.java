@@ -1,9 +1,13 @@
 package component;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
- * Stands for dagger.hilt.internal.GeneratedComponentManager: the Application and MainActivity hand
- * out their component (app2.ApplicationComponent / app2.ViewModelComponent) through it.
+ * Stands for dagger.hilt.internal.GeneratedComponentManager under an invented name: the
+ * Application and MainActivity hand out their component (app2.ApplicationComponent /
+ * app2.ViewModelComponent) through it.
  */
-public interface GeneratedComponentProvider {
+public interface GeneratedComponentProvider extends GeneratedComponentManager<Object> {
+    @Override
     Object generatedComponent();
 }
