@@ -1,13 +1,13 @@
 package app.database;
 
-import java.io.Closeable;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.sqlite.DatabaseHandle;
 
 /**
  * Closeable database wrapper exposing its handle and the write-ahead logging switch.
  */
-public interface WriteAheadDatabase extends Closeable {
+public interface WriteAheadDatabase extends SupportSQLiteOpenHelper {
     DatabaseHandle getHandle();
 
     void setWriteAheadLoggingEnabled(boolean enabled);

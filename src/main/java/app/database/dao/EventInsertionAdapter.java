@@ -3,7 +3,7 @@ package app.database.dao;
 import com.calriria.app.common.data.AppDatabase;
 
 import app.database.coroutines.i;
-import eventdata.EventEntity;
+import app.database.entity.EventEntity;
 import h1.j_2;
 
 /**

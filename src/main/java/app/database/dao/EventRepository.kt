@@ -2,44 +2,47 @@ package app.database.dao
 
 import android.os.CancellationSignal
 
+import androidx.room.withTransaction
 import com.calriria.app.common.data.AppDatabase
 import com.calriria.app.screens.events.enums.ScanMode
 
-import app.database.coroutines.RoomSqlQuery
+import app.database.coroutines.t_2 as RoomSqlQuery
 import db.RoomHelpers
-import entities.EventEntity
-import entities.SectionEntity
-import entities.SectorEntity
-import remote.EventDetails
+import app.database.entity.EventEntity
+import app.database.entity.SectionEntity
+import app.database.entity.SectorEntity
+import com.calriria.app.screens.events.remote.EventResponse as EventDetails
+import com.calriria.app.screens.events.remote.SectionResponse
+import com.calriria.app.screens.events.remote.SectorResponse
 import tasks.ActionCallable
 
-class EventRepository(val database: AppDatabase) {
-    val insertEvent = EventInsertionAdapter(this, database)
-    val multiSectorInsert = MultiTableInsertionAdapter(database, 0)
-    val multiSectorSelect = MultiTableInsertionAdapter(database, 1)
-    val sectionInsertUpdate = SectorSectionDeleteUpdate(database, 0)
-    val sectionSelectUpdate = SectorSectionDeleteUpdate(database, 1)
-    val sectionModelInsertUpdate = EventUpdate(this, database)
-    val sectorQueries = SectorSectionDeleteUpdate(database, 2)
-    val sectionQueries = SectorSectionDeleteUpdate(database, 3)
-    val resetStatement = SharedStatement(database, 9)
+class EventRepository(@JvmField val database: AppDatabase) {
+    @JvmField val eventQueries = EventInsertionAdapter(this, database)
+    @JvmField val sectorInsertQueries = MultiTableInsertionAdapter(database, 0)
+    @JvmField val sectionInsertQueries = MultiTableInsertionAdapter(database, 1)
+    @JvmField val sectorQueries = SectorSectionDeleteUpdate(database, 0)
+    @JvmField val sectionQueries = SectorSectionDeleteUpdate(database, 1)
+    @JvmField val eventUpdateQueries = EventUpdate(this, database)
+    @JvmField val sectorUpdateQueries = SectorSectionDeleteUpdate(database, 2)
+    @JvmField val sectionUpdateQueries = SectorSectionDeleteUpdate(database, 3)
+    @JvmField val deleteAllStatement = SqlStatementPool(database, 9)
 
     init {
         // created without being stored
-        SharedStatement(database, 0)
+        SqlStatementPool(database, 0)
     }
 
-    val alteredFlagStatement = SharedStatement(database, 1)
-    val editedFlagStatement = SharedStatement(database, 2)
-    val scanModeStatement = SharedStatement(database, 3)
-    val allScanModesStatement = SharedStatement(database, 4)
-    val notAlteredStatement = SharedStatement(database, 5)
-    val deleteStatement = SharedStatement(database, 6)
-    val deleteAllStatement = SharedStatement(database, 7)
+    @JvmField val syncTimeQuery = SqlStatementPool(database, 1)
+    @JvmField val syncTimeClearQuery = SqlStatementPool(database, 2)
+    @JvmField val sectorSelectionQuery = SqlStatementPool(database, 3)
+    @JvmField val allSectorsSelectQuery = SqlStatementPool(database, 4)
+    @JvmField val scanModeQuery = SqlStatementPool(database, 5)
+    @JvmField val scannedCountIncrementQuery = SqlStatementPool(database, 6)
+    @JvmField val scannedCountResetQuery = SqlStatementPool(database, 7)
 
     init {
         // created without being stored
-        SharedStatement(database, 8)
+        SqlStatementPool(database, 8)
     }
 
     /**
@@ -84,43 +87,42 @@ class EventRepository(val database: AppDatabase) {
             val localEvents: List<EventEntity> =
                 RoomHelpers.executeQuery(database, CancellationSignal(), QueryResultCallable(this, eventQuery, 1))
 
-            // An existing row is rewritten with the remote fields but keeps its local capacity and
-            // lastUpdate, so a sync never overwrites those two.
+            // An existing row is rewritten with the remote fields but keeps its local scan mode,
+            // count and sync time, so a sync never overwrites those.
             if (localEvents.isNotEmpty()) {
                 val entity = RoomHelpers.toEventEntity(e, scanMode)
                 // keep the values stored locally
                 val ee = entity.copy(
-                    capacity = localEvents.first().capacity,
-                    lastUpdate = localEvents.first().lastUpdate
+                    scanMode = localEvents.first().scanMode,
+                    scannedCount = localEvents.first().scannedCount,
+                    lastSyncTime = localEvents.first().lastSyncTime
                 )
-                RoomHelpers.executeInTransaction(database, WriteCallable(this, ee, 1))
+                RoomHelpers.executeInTransaction(database, EventWriteCallable(this, ee, 1))
             } else {
                 val entity = RoomHelpers.toEventEntity(e, scanMode)
-                RoomHelpers.executeInTransaction(database, WriteCallable(this, entity, 0))
+                RoomHelpers.executeInTransaction(database, EventWriteCallable(this, entity, 0))
             }
 
             // Read once per event, so the cleanup loop below sees only sectors that existed before
             // this sync.
             val localSectors = getSectorsForEvent(eventID)
 
-            for (s in e.sectors) {
-                // Sectors are matched by number, not id. If two remote sectors share a number,
-                // both land on the same local row.
-                val localSector = localSectors.find { it.number == s.number }
+            for (s in e.sectors as List<SectorResponse>) {
+                // Sectors are matched by server id; the local id stays the row's own.
+                val localSector = localSectors.find { it.serverId == s.id }
                 if (localSector == null) {
-                    val sector = SectorEntity(s.id, s.number, eventID, s.name, s.capacity, s.active)
+                    val sector = SectorEntity(0, s.id, eventID, s.name, s.price, true)
                     RoomHelpers.executeInTransaction(database, SectorWriteCallable(this, sector, 0))
                 } else {
-                    // Keeps the local id. The remote s.id is used only for sectors that are new
-                    // locally.
-                    val lsector = SectorEntity(localSector.id, s.number, eventID, s.name, s.capacity, s.active)
+                    // Keeps the local id and selection.
+                    val lsector = SectorEntity(localSector.id, s.id, eventID, s.name, s.price, localSector.selected)
                     RoomHelpers.executeInTransaction(database, SectorWriteCallable(this, lsector, 2))
                 }
             }
 
-            // Local sectors whose number the remote event no longer lists are passed with mode 1.
+            // Local sectors whose server id the remote event no longer lists are passed with mode 1.
             for (s in localSectors) {
-                if (e.sectors.none { it.number == s.number }) {
+                if ((e.sectors as List<SectorResponse>).none { it.id == s.serverId }) {
                     RoomHelpers.executeInTransaction(database, SectorWriteCallable(this, s, 1))
                 }
             }
@@ -132,18 +134,18 @@ class EventRepository(val database: AppDatabase) {
 
             // Sections are paired by number the same way. A matched section is written again with
             // the remote name.
-            for (s in e.sections) {
+            for (s in e.sections as List<SectionResponse>) {
                 val localSection = localSections.find { it.number == s.number }
                 val section = SectionEntity(s.number, eventID, s.name)
                 if (localSection == null)
-                    RoomHelpers.executeInTransaction(database, TicketWriteCallable(this, section, 0))
+                    RoomHelpers.executeInTransaction(database, SectionWriteCallable(this, section, 0))
                 else
-                    RoomHelpers.executeInTransaction(database, TicketWriteCallable(this, section, 2))
+                    RoomHelpers.executeInTransaction(database, SectionWriteCallable(this, section, 2))
             }
 
             for (s in localSections) {
-                if (e.sections.none { it.number == s.number }) {
-                    RoomHelpers.executeInTransaction(database, TicketWriteCallable(this, s, 1))
+                if ((e.sections as List<SectionResponse>).none { it.number == s.number }) {
+                    RoomHelpers.executeInTransaction(database, SectionWriteCallable(this, s, 1))
                 }
             }
         }
@@ -151,5 +153,19 @@ class EventRepository(val database: AppDatabase) {
         // Runs once after all events, with the ids in the order received.
         val ids = events.map { it.id }
         RoomHelpers.executeInTransaction(database, ActionCallable(4, this, ids))
+    }
+
+    companion object {
+        // The static forms the Java adapters and the transaction block call.
+        @JvmStatic
+        fun modeToString(repository: EventRepository, mode: ScanMode): String = repository.scanModeToString(mode)
+
+        @JvmStatic
+        fun stringToMode(repository: EventRepository, value: String): ScanMode = repository.stringToScanMode(value)
+
+        /** saveEvents in one transaction: the DAO's @Transaction body. */
+        @JvmStatic
+        suspend fun changed(repository: EventRepository, items: List<EventDetails>, key: String) =
+            repository.database.withTransaction { repository.saveEvents(items, key) }
     }
 }

@@ -4,8 +4,8 @@ import com.calriria.app.common.data.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import eventdata.EventEntity;
-import stdlib.Unit;
+import app.database.entity.EventEntity;
+import kotlin.Unit;
 
 /**
  * Runs one event write: variant 0 goes through eventQueries, and any other value goes through

@@ -3,11 +3,11 @@ package app.database.dao;
 import com.calriria.app.common.data.AppDatabase;
 
 import app.database.coroutines.i;
-import eventdata.SectionEntity;
-import eventdata.SectorEntity;
+import app.database.entity.SectionEntity;
+import app.database.entity.SectorEntity;
 import h1.j_2;
-import ticketdata.PassHistoryEntity;
-import ticketdata.TicketEntity;
+import app.database.entity.PassHistoryEntity;
+import app.database.entity.TicketEntity;
 
 /**
  * Binds and inserts one of four entity types chosen by variant. r() and l() must keep the same

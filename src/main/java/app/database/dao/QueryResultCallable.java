@@ -6,9 +6,9 @@ import com.calriria.app.screens.events.enums.ScanMode;
 
 import a.a_2;
 import app.database.coroutines.t_2;
-import eventdata.EventEntity;
-import eventdata.SectionEntity;
-import eventdata.SectorEntity;
+import app.database.entity.EventEntity;
+import app.database.entity.SectionEntity;
+import app.database.entity.SectorEntity;
 import n3.b_2;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import coroutineimpl.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,7 +11,7 @@ import B.f_2;
 import C.n_2;
 import T.k_2;
 import h1.j_2;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.data.query.TicketSyncRepository;
 
 /**
@@ -24,7 +24,7 @@ public final class ScanModeOrTicketDeleteCallable implements Callable {
     public final Object payload;
     public final int eventId;
 
-    public ScanModeOrTicketDeleteCallable(Object repository, Serializable payload, int eventId, int branch) {
+    public ScanModeOrTicketDeleteCallable(Object repository, Object payload, int eventId, int branch) {
         this.branch = branch;
         this.repository = repository;
         this.payload = payload;

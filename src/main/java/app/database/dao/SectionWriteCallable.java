@@ -4,8 +4,8 @@ import com.calriria.app.common.data.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import eventdata.SectionEntity;
-import stdlib.Unit;
+import app.database.entity.SectionEntity;
+import kotlin.Unit;
 
 /**
  * Runs one section write: variant 0 goes through sectionInsertQueries, 1 through sectionQueries,

@@ -4,8 +4,8 @@ import com.calriria.app.common.data.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import eventdata.SectorEntity;
-import stdlib.Unit;
+import app.database.entity.SectorEntity;
+import kotlin.Unit;
 
 /**
  * Runs one sector write: variant 0 goes through sectorInsertQueries, 1 through sectorQueries, and

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import T.k_2;
 import h1.j_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs a one-parameter statement for id: variant 0 uses syncTimeClearQuery, 1

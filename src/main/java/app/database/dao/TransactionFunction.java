@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

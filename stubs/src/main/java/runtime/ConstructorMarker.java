@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stands for kotlin.jvm.internal.DefaultConstructorMarker: only ever passed as null. */
+public final class ConstructorMarker {
+    private ConstructorMarker() {
+    }
+}
