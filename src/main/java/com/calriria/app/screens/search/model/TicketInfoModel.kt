@@ -1,6 +1,6 @@
 package com.calriria.app.screens.search.model
 
-import N1.Sector
+import seating.Sector
 
 import android.os.Parcel
 import android.os.Parcelable
