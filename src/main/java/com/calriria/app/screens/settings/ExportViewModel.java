@@ -1,30 +1,30 @@
 package com.calriria.app.screens.settings;
 
-import export.ExportFormat;
+import app.tickets.sync.ExportFilter;
 
-import androidx.lifecycle.MutableLiveData;
+import observables.MutableState;
 import androidx.lifecycle.ViewModel;
 
 import app.tickets.sync.TicketRepository;
 
 /**
  * Each mutable/public pair refers to the same LiveData, so writes through either are seen by
- * observers of both. format starts as ExportFormat.FULL; state starts with no value.
+ * observers of both. format starts as ExportFilter.FULL; state starts with no value.
  */
 public final class ExportViewModel extends ViewModel {
-    public final TicketRepository ticketRepository;
-    public final MutableLiveData mutableFormat;
-    public final MutableLiveData format;
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final TicketRepository repository;
+    public final MutableState mutableFormat;
+    public final MutableState format;
+    public final MutableState mutableStatus;
+    public final MutableState status;
 
     public ExportViewModel(TicketRepository ticketRepository) {
-        this.ticketRepository = ticketRepository;
-        MutableLiveData formatData = new MutableLiveData(ExportFormat.FULL);
+        this.repository = ticketRepository;
+        MutableState formatData = new MutableState(ExportFilter.FULL);
         this.mutableFormat = formatData;
         this.format = formatData;
-        MutableLiveData stateData = new MutableLiveData();
-        this.mutableState = stateData;
-        this.state = stateData;
+        MutableState stateData = new MutableState();
+        this.mutableStatus = stateData;
+        this.status = stateData;
     }
 }

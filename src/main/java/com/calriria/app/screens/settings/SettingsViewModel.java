@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import bindings.ServiceLocator;
+import app.services.ServiceLocator;
 
 import auth.AuthDataSource;
 import auth.PasswordResultFlow;
@@ -21,11 +21,11 @@ import preferences.PreferencesHolder;
 
 import collectors.FlowCollectorWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import states.Loading;
+import com.calriria.app.common.model.Loading;
 
 import observables.MutableState;
 
@@ -44,6 +44,14 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableState checkResult;
     public final MutableState mutableLoginEvent;
     public final MutableState loginEvent;
+    /** What the password check's collector writes: the same object as mutablePasswordState. */
+    public final MutableState stateFlow;
+    /** Reset local count: set by its confirm sheet and its collector, observed as checkResult. */
+    public final MutableState resetCountStatus;
+    public final MutableState eventFlow;
+    /** Exit all tickets: set by its confirm sheet and its collector, observed as loginEvent. */
+    public final MutableState exitAllStatus;
+    public final MutableState resultFlow;
 
     public SettingsViewModel(ServiceLocator repository,
                              PreferencesHolder preferences,
@@ -62,6 +70,11 @@ public final class SettingsViewModel extends ViewModel {
         this.checkResult = mutableCheckResult;
         this.mutableLoginEvent = new MutableState();
         this.loginEvent = mutableLoginEvent;
+        this.stateFlow = mutablePasswordState;
+        this.resetCountStatus = mutableCheckResult;
+        this.eventFlow = mutableCheckResult;
+        this.exitAllStatus = mutableLoginEvent;
+        this.resultFlow = mutableLoginEvent;
     }
 
     public final void verifyPassword(String password) {

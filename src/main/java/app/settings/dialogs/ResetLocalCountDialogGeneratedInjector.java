@@ -1,0 +1,5 @@
+package app.settings.dialogs;
+
+/** Injector entry point of one fragment (Hilt's *_GeneratedInjector); the fragment component implements it. */
+public interface ResetLocalCountDialogGeneratedInjector {
+}

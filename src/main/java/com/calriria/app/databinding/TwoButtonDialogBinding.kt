@@ -1,0 +1,7 @@
+package com.calriria.app.databinding
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.button.MaterialButton
+
+/** View binding of the two-button sheets (reset local count, exit all tickets). */
+class TwoButtonDialogBinding(@JvmField val root: ConstraintLayout, @JvmField val button: MaterialButton, @JvmField val button1: MaterialButton)

@@ -1,0 +1,16 @@
+package data;
+
+import android.view.View;
+
+/** View binding of the events list screen (layout 2131492916). */
+public final class EventInfoBinding {
+    public View root;
+    public View eventsEmptyLayout;
+    public View listUpdatingText;
+    public View iconButton;
+    public View recycler;
+    public View popupLayout;
+    public View messageText;
+    public View swipeRefresh;
+    public View toolbar;
+}

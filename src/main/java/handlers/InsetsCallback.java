@@ -1,0 +1,35 @@
+package handlers;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import f5.q_2;
+
+import q0.u0_2;
+
+/**
+ * Insets blocks of the events screens: the toolbar gets the system bars' top inset, the list the
+ * bottom inset, and a whole-screen container both. Padding is the initial padding plus the inset.
+ */
+public final class InsetsCallback extends g5.i implements q_2 {
+    public static final InsetsCallback forToolbar = new InsetsCallback(0);
+    public static final InsetsCallback forRecycler = new InsetsCallback(1);
+    public static final InsetsCallback forContainer = new InsetsCallback(2);
+    public final int mode;
+
+    public InsetsCallback(int mode) {
+        super(3);
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        View view = (View) obj;
+        u0_2 insets = (u0_2) obj2;
+        Rect rect = (Rect) obj3;
+        int top = this.mode == 1 ? view.getPaddingTop() : rect.top + insets.a.f(7).b;
+        int bottom = this.mode == 0 ? view.getPaddingBottom() : rect.bottom + insets.a.f(7).d;
+        view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottom);
+        return insets;
+    }
+}

@@ -1,0 +1,38 @@
+package queries;
+
+import androidx.room.CoroutinesRoom;
+
+import app.database.coroutines.t_2;
+import app.database.dao.EventRepository;
+import app.database.dao.QueryResultCallable;
+import app.event.repository.DaoRepository;
+
+/**
+ * Query blocks over the event table that return a Room flow; kind 1: the events of the logged-in
+ * access code (`SELECT * FROM event WHERE auth_key = ?`).
+ */
+public final class DaoQueryLambda extends g5.i implements f5.a_2 {
+    public final int kind;
+    public final DaoRepository owner;
+    public final String token;
+
+    public DaoQueryLambda(int kind, DaoRepository owner, String token) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.token = token;
+    }
+
+    @Override
+    public final Object a() {
+        EventRepository eventDao = (EventRepository) this.owner.dao;
+        t_2 query = t_2.acquire(1, "SELECT * FROM event WHERE auth_key = ?");
+        if (this.token == null) {
+            query.query.bindNull(1);
+        } else {
+            query.query.bindString(1, this.token);
+        }
+        String[] tables = {"event"};
+        return CoroutinesRoom.createFlow(eventDao.database, false, tables, new QueryResultCallable(eventDao, query, 0));
+    }
+}

@@ -1,0 +1,21 @@
+package sectorsui;
+
+import android.os.Bundle;
+
+/** Navigation arguments of the sectors screen: the event id (key "eventId"), read as argument. */
+public final class SectorsFragmentArgs implements T0.g_2 {
+    public final int argument;
+
+    public SectorsFragmentArgs(int argument) {
+        this.argument = argument;
+    }
+
+    public static final SectorsFragmentArgs fromBundle(Bundle bundle) {
+        g5.h.f(bundle, "bundle");
+        bundle.setClassLoader(SectorsFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("eventId")) {
+            return new SectorsFragmentArgs(bundle.getInt("eventId"));
+        }
+        throw new IllegalArgumentException("Required argument \"eventId\" is missing and does not have an android:defaultValue");
+    }
+}

@@ -1,0 +1,26 @@
+package sectorsui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import f5.q_2;
+
+import q0.u0_2;
+
+/** Insets block of the sectors screen: its container gets the system bars' top and bottom insets. */
+public final class SectorsInsets extends g5.i implements q_2 {
+    public static final SectorsInsets INSTANCE = new SectorsInsets();
+
+    public SectorsInsets() {
+        super(3);
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        View view = (View) obj;
+        u0_2 insets = (u0_2) obj2;
+        Rect rect = (Rect) obj3;
+        view.setPadding(view.getPaddingLeft(), rect.top + insets.a.f(7).b, view.getPaddingRight(), rect.bottom + insets.a.f(7).d);
+        return insets;
+    }
+}

@@ -1,0 +1,14 @@
+package tickets;
+
+import android.view.View;
+
+/** View binding of an event row of the events list (layout 2131492944). */
+public final class TicketBinding {
+    public View root;
+    public View bookButton;
+    public View priceView;
+    public View dateView;
+    public View numberView;
+    public View typeView;
+    public View timeView;
+}

@@ -1,0 +1,28 @@
+package viewutils;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import f5.q_2;
+
+/** View helpers of the settings screen, under the names it calls them by (see util.ContextHelper). */
+public final class ContextHelper {
+    private ContextHelper() {
+    }
+
+    public static View findRequiredView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static boolean isContextInjected(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static void applyInsetsPadding(View view, q_2 block) {
+        util.ContextHelper.applyInsets(view, block);
+    }
+}

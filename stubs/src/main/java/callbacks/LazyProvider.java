@@ -1,0 +1,23 @@
+package callbacks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The lambda `{ ownerProducer() as ViewModelStoreOwner }` of fragment-ktx's viewModels(); the int
+ * is the merge tag of the shrunk class.
+ */
+public final class LazyProvider extends g5.i implements Function0<ViewModelStoreOwner> {
+    public final Function0 ownerProducer;
+
+    public LazyProvider(Function0 ownerProducer, int tag) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}
