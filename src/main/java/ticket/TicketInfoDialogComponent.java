@@ -1,0 +1,7 @@
+package ticket;
+
+/**
+ * Injector of TicketInfoDialogFragment; the fragment component implements it. Nothing is injected.
+ */
+public interface TicketInfoDialogComponent {
+}
