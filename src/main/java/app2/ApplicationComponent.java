@@ -9,7 +9,7 @@ import app.database.dao.EventRepository;
 import app.datasource.CacheDataSource;
 import app.datasource.LocalDataSource;
 import app.event.repository.DaoRepository;
-import app.fonts.FontData;
+import app.font.FontData;
 import app.services.ServiceLocator;
 import app.tickets.sync.TicketApi;
 import app.tickets.sync.TicketRepository;

@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import app.ViewModelDependencies;
 
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-
 public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
     public final ViewModelComponent self = this;
@@ -41,19 +39,9 @@ public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 
         );
     }
 
-    /** Builds a fragment's component over this one (FragmentComponentBuilderEntryPoint). */
+    /** A new fragment component for the fragment (FragmentComponentBuilderEntryPoint). */
     @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilder() {
-            @Override
-            public FragmentComponentBuilder fragment(Fragment fragment) {
-                return this;
-            }
-
-            @Override
-            public Object build() {
-                return new ViewComponent(ViewModelComponent.this);
-            }
-        };
+    public final Object fragmentComponent(Fragment fragment) {
+        return new ViewComponent(this);
     }
 }

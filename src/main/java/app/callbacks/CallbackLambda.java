@@ -63,7 +63,7 @@ public final class CallbackLambda extends g5.i implements p_2 {
                 // The bundle's contents are not read. Any result for this key triggers a refresh.
                 g5.h.f(bundle, "<anonymous parameter 1>");
                 EventsFragment eventsFragment = (EventsFragment) this.owner;
-                eventsFragment.getViewModel().refresh();
+                eventsFragment.getViewModel().loadEvents();
                 return l_2.a;
             }
             default: {

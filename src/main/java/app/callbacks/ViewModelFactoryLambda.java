@@ -317,13 +317,10 @@ public final class ViewModelFactoryLambda extends g5.i implements f5.a_2 {
      * takes only the owner source and index. Callers must pass them in this order.
      */
     public ViewModelFactoryLambda(m_2 fragment, S4.d_2 ownerLazy, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
-        // All three fields are assigned before super(0), so any code run by g5.i's constructor
-        // never sees them unset. This relies on the language allowing field assignments ahead of
-        // the super call.
-        super(0);
     }
 
 }

@@ -208,12 +208,9 @@ public final class ViewModelStoreLambda extends g5.i implements f5.a_2 {
      * same branch.
      */
     public ViewModelStoreLambda(S4.d_2 ownerLazy, int index) {
+        super(0);
         this.index = index;
         this.ownerLazy = ownerLazy;
-        // Both fields are assigned before super(0), so any code run by g5.i's constructor never
-        // sees them unset. This order relies on the language allowing field assignments ahead of
-        // the super call.
-        super(0);
     }
 
 }

@@ -1,10 +1,11 @@
 package N4;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.fragment.app.Fragment;
 
 /**
  * Stands for Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint on the activity
- * component.
+ * component: the component of a fragment hosted by the activity.
  */
-public interface g_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public interface g_2 {
+    Object fragmentComponent(Fragment fragment);
 }

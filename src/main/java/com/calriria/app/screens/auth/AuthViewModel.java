@@ -1,6 +1,9 @@
 package com.calriria.app.screens.auth;
 
-import data.ServiceLocator;
+import app.services.LoginAction;
+import app.services.ServiceLocator;
+import app.database.dao.EventRepository;
+import app.datasource.CacheDataSource;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.DeleteAllEventsAction;
@@ -10,8 +13,9 @@ import app.event.repository.WrappingFlow;
 import helpers.AttributeReader;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import repository.FontData;
+import app.font.FontData;
 
 import com.tencent.mmkv.MMKV;
 
@@ -20,12 +24,15 @@ import livedata.SingleLiveEvent;
 import p5.C_2;
 import p5.K_2;
 
-import prefs.MmkvStorage;
+import com.calriria.app.common.model.Loading;
 
-import w5.c_2;
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Holds sign-out state for the settings screen. loginState is the same SingleLiveEvent as
+ * Holds the login and sign-out of the access code. loginState is the same SingleLiveEvent as
  * mutableLoginState, so both fields always refer to one object.
  */
 public final class AuthViewModel extends ViewModel {
@@ -42,18 +49,32 @@ public final class AuthViewModel extends ViewModel {
     }
 
     /**
+     * Logs in with the access code: Loading, then Success(events) once the server accepted it and
+     * its events are stored (the code becomes the token), or ErrorState(message).
+     */
+    public final void login(String key) {
+        this.mutableLoginState.j(new Loading());
+        EventRepository eventDao = (EventRepository) ((DaoRepository) this.authRepository.repository).dao;
+        LoginAction action = new LoginAction(this.authStore, eventDao, key);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(FlowKt.flow(action), K_2.b), (state, continuation) -> {
+            this.mutableLoginState.j(state);
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
      * Signing out has two steps: all stored events are deleted, then the stored value is cleared.
      */
     public final void logout() {
         FontData repository = this.authRepository;
-        DaoRepository dao = (DaoRepository) repository.dao;
+        DaoRepository dao = (DaoRepository) repository.repository;
         // The deletion is wrapped as a flow that runs on dispatcher K_2.b. Nothing in this method
         // waits for it to finish before the storage is cleared.
         WrappingFlow deleteFlow = AttributeReader.asFlow(new DeleteAllEventsAction(dao, null));
         IndexedFlowCollector flow = new IndexedFlowCollector(deleteFlow, repository, 2);
-        c_2 dispatcher = K_2.b;
+        CoroutineDispatcher dispatcher = K_2.b;
         s5.u_2.h(s5.u_2.e(flow, dispatcher), C_2.b(dispatcher));
-        MmkvStorage storage = (MmkvStorage) this.authStore.storage;
+        CacheDataSource storage = (CacheDataSource) this.authStore.storage;
         // Clears the stored value
         ((MMKV) storage.mmkv.getValue()).c("");
     }

@@ -1,0 +1,26 @@
+package helpers;
+
+import app.event.repository.WrappingFlow;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stands for kotlinx.coroutines' flow builders under an invented name: asFlow is
+ * `(suspend () -> T).asFlow()`; queryFlow is the flow that a Room query block returns.
+ */
+public final class AttributeReader {
+    private AttributeReader() {
+    }
+
+    public static WrappingFlow asFlow(Function1 block) {
+        return new WrappingFlow(FlowKt.asFlow(block));
+    }
+
+    public static WrappingFlow queryFlow(Function0 block) {
+        return new WrappingFlow((Flow) block.invoke());
+    }
+}
