@@ -27,7 +27,7 @@ public final class EventQueryAction extends g5.i implements f5.a_2 {
                 query.J(1, this.eventId);
                 String[] tables = {"event"};
                 QueryResultCallable callable = new QueryResultCallable(eventDao, query, 2);
-                return D.h.f(eventDao.database, tables, callable);
+                return androidx.room.CoroutinesRoom.createFlow(eventDao.database, false, tables, callable);
             }
             default: {
                 EventRepository eventDao = (EventRepository) this.owner.dao;
@@ -36,7 +36,7 @@ public final class EventQueryAction extends g5.i implements f5.a_2 {
                 query.J(1, this.eventId);
                 String[] tables = {"sector"};
                 QueryResultCallable callable = new QueryResultCallable(eventDao, query, 5);
-                return D.h.f(eventDao.database, tables, callable);
+                return androidx.room.CoroutinesRoom.createFlow(eventDao.database, false, tables, callable);
             }
         }
     }
