@@ -1,0 +1,18 @@
+package app.bindings;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * View binding of the exit-forbidden result panel: its root and the card that opens the ticket or acts.
+ */
+public final class ExitForbiddenBinding {
+    public final ConstraintLayout root;
+    public final MaterialCardView card;
+
+    public ExitForbiddenBinding(ConstraintLayout root, MaterialCardView card) {
+        this.root = root;
+        this.card = card;
+    }
+}

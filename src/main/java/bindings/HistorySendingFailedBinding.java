@@ -1,0 +1,18 @@
+package bindings;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * View binding of the history-sending-failed sheet (layout 2131492923): its root and its button.
+ */
+public final class HistorySendingFailedBinding {
+    public final ConstraintLayout root;
+    public final MaterialButton button;
+
+    public HistorySendingFailedBinding(ConstraintLayout root, MaterialButton button) {
+        this.root = root;
+        this.button = button;
+    }
+}

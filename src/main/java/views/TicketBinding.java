@@ -1,0 +1,16 @@
+package views;
+
+import android.view.View;
+
+/**
+ * View binding of the tickets settings screen (layout 2131492941), filled field by field.
+ */
+public final class TicketBinding {
+    public View cardInfo;
+    public View container;
+    public View shareIcon;
+    public View cardSecond;
+    public View cardThird;
+    public View layoutRow;
+    public View cardFourth;
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Invented name of kotlin.jvm.functions.Function1.
+ */
+public interface UnaryFunction<P, R> extends Function1<P, R> {
+}
