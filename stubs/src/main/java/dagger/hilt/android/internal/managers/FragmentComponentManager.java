@@ -7,11 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Stand-in for Hilt's FragmentComponentManager (Hilt is not used): the fragment's component comes
- * from the hosting activity's component (app2's hand-copied graph).
+ * Stand-in for Hilt's FragmentComponentManager (Hilt is not used): as in Hilt, the fragment's
+ * component is built by the hosting activity's component, which must be a
+ * FragmentComponentBuilderEntryPoint; the built component (app2.ViewComponent) implements the
+ * fragments' injector interfaces.
  */
 public class FragmentComponentManager implements GeneratedComponentManager<Object> {
     public final Fragment fragment;
@@ -25,9 +28,16 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
     public Object generatedComponent() {
         if (component == null) {
             Object activityComponent = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
-            component = activityComponent;
+            component = ((FragmentComponentBuilderEntryPoint) activityComponent).fragmentComponentBuilder()
+                    .fragment(fragment)
+                    .build();
         }
         return component;
+    }
+
+    /** What the activity's component offers to build fragment components. */
+    public interface FragmentComponentBuilderEntryPoint {
+        FragmentComponentBuilder fragmentComponentBuilder();
     }
 
     public static Activity findActivity(Context context) {

@@ -1,0 +1,8 @@
+package ticketui;
+
+/**
+ * Injector of its fragment in the fragment component: nothing is injected, the component only has
+ * to be one (app2.ViewComponent implements it).
+ */
+public interface TicketsSettingsInjector {
+}
