@@ -1,0 +1,22 @@
+package adapters;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.calriria.app.screens.tickets.model.PassHistoryModel;
+
+/**
+ * Compares passes of the ticket history list: same id is the same row.
+ */
+public final class SearchDiffCallback extends DiffUtil.ItemCallback<PassHistoryModel> {
+    public static final SearchDiffCallback INSTANCE = new SearchDiffCallback();
+
+    @Override
+    public boolean areItemsTheSame(PassHistoryModel oldItem, PassHistoryModel newItem) {
+        return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    public boolean areContentsTheSame(PassHistoryModel oldItem, PassHistoryModel newItem) {
+        return oldItem.equals(newItem);
+    }
+}
