@@ -1,0 +1,28 @@
+package observers;
+
+import com.calriria.app.common.model.Success;
+import com.calriria.app.screens.search.dialog.TicketHistoryDialogFragment;
+import com.calriria.app.screens.search.model.TicketInfoModel;
+
+/**
+ * Shows the passes of a loaded ticket in the history dialog's list, in the order the ticket info
+ * holds them (newest first).
+ */
+public final class HistoryResultObserver extends g5.i implements f5.l_2 {
+    public final TicketHistoryDialogFragment fragment;
+    public final int kind;
+
+    public HistoryResultObserver(TicketHistoryDialogFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        if (state instanceof Success) {
+            fragment.adapter.submitList(((TicketInfoModel) ((Success) state).data).getHistory());
+        }
+        return S4.l_2.a;
+    }
+}

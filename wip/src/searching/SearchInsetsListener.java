@@ -1,0 +1,36 @@
+package searching;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Window insets of the search screen: the toolbar is padded below the status bar, the result list
+ * above the navigation bar. Padding is the first padding plus the inset, so repeated insets do not
+ * pile up.
+ */
+public final class SearchInsetsListener extends g5.i implements f5.q_2 {
+    public static final SearchInsetsListener toolbarInstance = new SearchInsetsListener(0);
+    public static final SearchInsetsListener recyclerInstance = new SearchInsetsListener(1);
+    public final int kind;
+
+    public SearchInsetsListener(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object view, Object insets, Object padding) {
+        View target = (View) view;
+        Rect rect = (Rect) padding;
+        Insets bars = ((WindowInsetsCompat) insets).getInsets(WindowInsetsCompat.Type.systemBars());
+        if (kind == 0) {
+            target.setPadding(target.getPaddingLeft(), rect.top + bars.top, target.getPaddingRight(), target.getPaddingBottom());
+        } else {
+            target.setPadding(target.getPaddingLeft(), target.getPaddingTop(), target.getPaddingRight(), rect.bottom + bars.bottom);
+        }
+        return insets;
+    }
+}
