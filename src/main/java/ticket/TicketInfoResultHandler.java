@@ -1,12 +1,12 @@
 package ticket;
 
-import utils.MessageUtils;
+import util.MessageUtils;
 
 import helpers.ContextHelper;
 
-import sectors.Sector;
+import seating.Sector;
 
-import databinding.TicketInfoBinding;
+import common.TicketInfoBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -17,10 +17,10 @@ import com.calriria.app.screens.tickets.model.PassHistoryModel;
 
 import tickets.TicketModel;
 
-import state.ErrorState;
-import state.Loading;
-import state.ResourceState;
-import state.Success;
+import com.calriria.app.common.model.ErrorState;
+import com.calriria.app.common.model.Loading;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     // The ticket is reloaded first, so mode 0 renders the new state. Then
                     // listeners are notified under two request keys; the second carries the
                     // Success data under SCAN_RESULT_UPDATED_BUNDLE_KEY.
-                    ticketInfoDialogFragment2.getViewModel().loadTicket(ticketInfoDialogFragment2.getArgs().ticketId);
+                    ticketInfoDialogFragment2.getViewModel().loadTicketInfo(ticketInfoDialogFragment2.getArgs().ticketId);
 
                     H5.d_2.u(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", H5.d_2.a());
                     H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new S4.f_2[] {new S4.f_2("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));

@@ -50,7 +50,7 @@ import java.util.Locale;
 
 import app.callbacks.ArgumentsProvider;
 import app.callbacks.ObserverWrapper;
-import lambdas.OwnerLambda;
+import callbacks.OwnerLambda;
 import app.callbacks.ViewModelFactoryLambda;
 import app.callbacks.ViewModelStoreLambda;
 
@@ -71,7 +71,7 @@ import searching.SearchResultListener;
 import searching.SearchSuspendFunction;
 import searching.SearchTextWatcher;
 
-import states.LoadingState;
+import com.calriria.app.common.model.Loading;
 
 import streams.FlowSource;
 import streams.Flows;
@@ -171,8 +171,8 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             int id = getArgs().id;
             // The loading state is posted before the fetch starts, so observers see loading before
             // any result.
-            viewModel.searchState.k(new LoadingState());
-            ServiceLocator repository = viewModel.repository;
+            viewModel.searchState.k(new Loading());
+            common.ServiceLocator repository = viewModel.repository;
             repository.getClass();
             SearchPassesFetch fetch = new SearchPassesFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.
@@ -370,7 +370,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         TicketViewModel ticketVm = (TicketViewModel) this.ticketViewModel.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ObserverWrapper ticketObserver = new ObserverWrapper(2, new SearchListener(this, 3));
-        ticketVm.ticketInfo.e(viewLifecycleOwner2, ticketObserver);
+        ticketVm.dialog.e(viewLifecycleOwner2, ticketObserver);
         SearchFragmentBinding binding7 = this._binding;
         if (binding7 == null) {
             Checks.uninitialized("binding");

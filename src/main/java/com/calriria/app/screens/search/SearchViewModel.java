@@ -2,6 +2,12 @@ package com.calriria.app.screens.search;
 
 import common.ServiceLocator;
 
+import app.event.repository.DaoRepository;
+import app.event.repository.EventQueryAction;
+import app.font.FontData;
+
+import collectors.SearchEventCollector;
+
 import K1.h;
 
 import collectors.SearchTripsCollector;
@@ -11,6 +17,7 @@ import collectors.TicketInfoCollector;
 import app.tickets.SearchPassesFetch;
 import app.tickets.TicketInfoFetch;
 
+import androidx.lifecycle.D_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -23,7 +30,7 @@ import p5.K_2;
 
 import s5.u_2;
 
-import state.Loading;
+import com.calriria.app.common.model.Loading;
 
 import livedata.SingleLiveEvent;
 
@@ -53,6 +60,17 @@ public final class SearchViewModel extends ViewModel {
 
     public final SingleLiveEvent loading;
 
+    /**
+     * The search screen's results: SearchFragment posts Loading here and SearchSuspendFunction
+     * each search state; searchResults is the same object.
+     */
+    public final D_2 searchState = new D_2();
+
+    public final D_2 searchResults = searchState;
+
+    /** The searched event (a list of at most one row), read for the screen's header. */
+    public final D_2 event = new D_2();
+
     public SearchViewModel(ServiceLocator repository, TicketRepository tripRepository) {
         this.repository = repository;
         this.tripRepository = tripRepository;
@@ -66,10 +84,20 @@ public final class SearchViewModel extends ViewModel {
         this.loading = mutableLoading;
     }
 
+    /**
+     * Reads the event from the local database and keeps event up to date with it.
+     */
+    public final void loadEvent(int eventId) {
+        DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
+        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
+                new SearchEventCollector(this, null), 2),
+                androidx.lifecycle.T_2.h(this));
+    }
+
     // Each load publishes a loading state, then runs the request on the IO dispatcher
     // and collects its results in the view model's scope.
     public final void loadTicketHistory(int ticketId) {
-        mutableTicketInfo.k(new Loading());
+        mutableTicketInfo.postValue(new Loading());
         // The empty string and null are passed to SearchPassesFetch as they stand; only ticketId
         // varies per call.
         h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
@@ -81,7 +109,7 @@ public final class SearchViewModel extends ViewModel {
     public final void loadTicketInfo(int ticketId) {
         // Loading is set on mutableDetails before the request starts. Both dialogs observe this
         // object as details, so a new observer first sees Loading or a later result.
-        mutableDetails.k(new Loading());
+        mutableDetails.postValue(new Loading());
         h ticketInfo = new h(new TicketInfoFetch(repository, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(ticketInfo, K_2.b),
                 new TicketInfoCollector(this, null), 2),

@@ -11,7 +11,7 @@ import app.callbacks.ViewModelStoreLambda;
 
 import app.events.handlers.FragmentClickListener;
 
-import common.ServiceLocator;
+import bindings.ServiceLocator;
 
 import observers.HistoryResultObserver;
 
@@ -45,7 +45,7 @@ import g5.p_2;
 public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public TicketHistoryDialogBinding binding;
     public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketHistoryDialogArgs.class), new ArgumentsProvider(6, this));
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public final SearchAdapter adapter;
 
     public TicketHistoryDialogFragment() {

@@ -8,7 +8,7 @@ import callbacks.OwnerLambda;
 import app.callbacks.ViewModelFactoryLambda;
 import app.callbacks.ViewModelStoreLambda;
 
-import common.ServiceLocator;
+import bindings.ServiceLocator;
 import common.TicketInfoBinding;
 
 import D3.m0_2;
@@ -48,7 +48,7 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
     public TicketInfoBinding binding;
     public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
 
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
 
     public TicketInfoDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
