@@ -2,6 +2,8 @@ package readers;
 
 import flows.TransformedFlow;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlinx.coroutines.flow.Flow;
 
 /** Turns a query block that returns a (Room) flow into the screen's flow type. */
@@ -9,7 +11,7 @@ public final class AttributeReader {
     private AttributeReader() {
     }
 
-    public static TransformedFlow asFlow(f5.a_2 query) {
-        return new TransformedFlow((Flow) query.a());
+    public static TransformedFlow asFlow(Function0 query) {
+        return new TransformedFlow((Flow) query.invoke());
     }
 }
