@@ -36,14 +36,14 @@ import java.util.Locale;
 import models.EventDetails;
 import models.ToggleItem;
 
-import search.SearchListener;
+import searching.SearchListener;
 
 import app.SearchItemBinding;
 
 import searchresults.SearchDiffCallback;
 import searchresults.SearchViewHolder;
 
-import settings.SwitchListener;
+import sectorsui.SwitchListener;
 
 import tickets.TicketBinding;
 
@@ -95,7 +95,7 @@ public final class TicketAdapter extends E_2 {
          // The icon, both text colors and the name font are all chosen from the same allowed flag.
          int i = model.getAllowed() ? 2131165401 : 2131165390;
          ((ImageView) binding.statusIcon).setImageResource(i);
-         String ticketNumber = model.getTicket().number;
+         String ticketNumber = model.getTicket().hash;
          TextView numberView = (TextView) binding.numberView;
          numberView.setText(ticketNumber);
 
@@ -110,12 +110,12 @@ public final class TicketAdapter extends E_2 {
          String name;
          // Names longer than 15 chars are cut to 15 plus "...", so a 20-char name shows as 18
          // chars. A name of exactly 15 is kept whole.
-         if (model.getTicket().details.name.length() > 15) {
-            String prefix = model.getTicket().details.name.substring(0, 15);
+         if (model.getTicket().name.length() > 15) {
+            String prefix = model.getTicket().name.substring(0, 15);
             g5.h.e(prefix, "substring(...)");
             name = prefix.concat("...");
          } else {
-            name = model.getTicket().details.name;
+            name = model.getTicket().name;
          }
          nameView.setText(name);
 

@@ -17,6 +17,10 @@ public final class C_2 implements s5.b_2 {
         this.flow = FlowKt.onEach((Flow) upstream, (value, continuation) -> action.invoke(value, W4.d_2.of(continuation)));
     }
 
+    public C_2(Flow flow) {
+        this.flow = flow;
+    }
+
     @Override
     public Object c(s5.c_2 collector, W4.d_2 continuation) {
         return flow.collect((FlowCollector) collector, continuation);

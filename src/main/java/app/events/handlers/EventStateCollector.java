@@ -8,7 +8,7 @@ import com.calriria.app.screens.events.EventViewModel;
 
 import f5.p_2;
 
-import state.ResourceState;
+import com.calriria.app.common.model.ResourceState;
 
 // Posts each collected state to the view model's events state
 public final class EventStateCollector extends i implements p_2 {
@@ -37,19 +37,19 @@ public final class EventStateCollector extends i implements p_2 {
         // The cast fails unless the emitted item is a ResourceState. What invokeSuspend returns is
         // ignored, and unit is always returned.
         EventStateCollector collector = (EventStateCollector) create((ResourceState) obj, (W4.d_2) obj2);
-        l_2 unit = l_2.a;
+        Object unit = l_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X4.a_2 coroutineSuspended = X4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = X4.a_2.COROUTINE_SUSPENDED;
         H5.d_2.A(result);
         ResourceState state = (ResourceState) this.value;
         // Every state is forwarded unchanged, loading and error included; nothing is filtered
         // here.
-        this.viewModel.mutableEvents.j(state);
+        this.viewModel.mutableEvents.setValue(state);
         return l_2.a;
     }
 }

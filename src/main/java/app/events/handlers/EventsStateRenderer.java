@@ -11,7 +11,7 @@ import c1.E_2;
 
 import com.calriria.app.screens.events.EventsFragment;
 
-import databinding.EventInfoBinding;
+import data.EventInfoBinding;
 
 import f5.l_2;
 
@@ -19,14 +19,14 @@ import g5.i;
 
 import java.util.List;
 
-import model.EventDetails;
+import models.EventDetails;
 
 import n1.w_2;
 
-import state.ErrorState;
-import state.Loading;
-import state.ResourceState;
-import state.Success;
+import com.calriria.app.common.model.ErrorState;
+import com.calriria.app.common.model.Loading;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 
 /**
  * The type is fixed at construction. 0 opens the tickets action for a clicked event, 1 renders the
@@ -88,7 +88,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                 if (isLoading) {
                     EventInfoBinding eventInfoBinding = eventsFragment3.binding;
                     if (eventInfoBinding != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.contentLayout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.root;
                         n1.e_2 transition = new n1.e_2();
                         w_2.a(constraintLayout, transition);
                         // Binding is read again before each use. If it turns null at any step,
@@ -111,21 +111,21 @@ public final class EventsStateRenderer extends i implements l_2 {
                     // Error and Success differ only in the log line, colour and text. Both show
                     // the status container, then hide the updating text, so the text stays visible
                     // only while loading.
-                    Log.d(eventsFragment3.logTag, "showErrorAlert: ");
+                    Log.d(eventsFragment3.tag, "showErrorAlert: ");
                     EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
                     if (eventInfoBinding3 != null) {
-                        ((ConstraintLayout) eventInfoBinding3.statusContainer).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034224));
+                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034224));
                         EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
                         if (eventInfoBinding4 != null) {
-                            ((TextView) eventInfoBinding4.statusText).setText(eventsFragment3.getString(2131886193));
+                            ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(2131886193));
                             EventInfoBinding eventInfoBinding5 = eventsFragment3.binding;
                             if (eventInfoBinding5 != null) {
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.statusContainer;
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.popupLayout;
                                 g5.h.e(constraintLayout2, "statusContainer");
                                 utils.ViewModelHelper.show(constraintLayout2);
                                 EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
                                 if (eventInfoBinding6 != null) {
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.contentLayout;
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.root;
                                     n1.e_2 transition2 = new n1.e_2();
                                     w_2.a(constraintLayout3, transition2);
                                     EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
@@ -155,27 +155,27 @@ public final class EventsStateRenderer extends i implements l_2 {
                         throw null;
                     }
                 } else if (resourceState2 instanceof Success) {
-                    Log.d(eventsFragment3.logTag, "showSuccessAlert: ");
+                    Log.d(eventsFragment3.tag, "showSuccessAlert: ");
                     EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
                     if (eventInfoBinding8 != null) {
-                        ((ConstraintLayout) eventInfoBinding8.statusContainer).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034922));
+                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034922));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
                             g5.h.l("binding");
                             throw null;
                         }
-                        ((TextView) eventInfoBinding9.statusText).setText(eventsFragment3.getString(2131886192));
+                        ((TextView) eventInfoBinding9.messageText).setText(eventsFragment3.getString(2131886192));
                         EventInfoBinding eventInfoBinding10 = eventsFragment3.binding;
                         if (eventInfoBinding10 == null) {
                             g5.h.l("binding");
                             throw null;
                         }
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.statusContainer;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.popupLayout;
                         g5.h.e(constraintLayout4, "statusContainer");
                         utils.ViewModelHelper.show(constraintLayout4);
                         EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
                         if (eventInfoBinding11 != null) {
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.contentLayout;
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.root;
                             n1.e_2 transition3 = new n1.e_2();
                             w_2.a(constraintLayout5, transition3);
                             EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;

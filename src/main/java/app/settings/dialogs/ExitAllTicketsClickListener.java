@@ -5,7 +5,7 @@ import android.view.View;
 import app.event.repository.WrappingFlow;
 import app.tickets.sync.PassIdImporter;
 import app.settings.ui.SettingsCollector;
-import app.state.Loading;
+import com.calriria.app.common.model.Loading;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 import com.calriria.app.screens.settings.dialog.ExitAllTicketsDialogFragment;
@@ -41,8 +41,8 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
                 return;
             default:
                 h.f(exitAllTicketsDialogFragment, "this$0");
-                SettingsViewModel settingsViewModel = (SettingsViewModel) exitAllTicketsDialogFragment.settingsViewModel.getValue();
-                ExitAllTicketsDialogFragmentArgs exitAllTicketsDialogFragmentArgs = (ExitAllTicketsDialogFragmentArgs) exitAllTicketsDialogFragment.ticketsViewModel.getValue();
+                SettingsViewModel settingsViewModel = exitAllTicketsDialogFragment.getSettingsViewModel();
+                ExitAllTicketsDialogFragmentArgs exitAllTicketsDialogFragmentArgs = exitAllTicketsDialogFragment.getTicketsViewModel();
                 Loading loading = new Loading();
                 // Status becomes Loading before the work is launched, so observers see progress
                 // first.
@@ -50,7 +50,7 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
                 settingsViewModel.dataStore.getClass();
                 // PassIdImporter runs for the dialog's eventId on K_2.b. Its results go to
                 // SettingsCollector, in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow((collector, continuation) -> new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
                 return;
         }
     }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import app.databinding.ExportDialogBinding;
-import app.export.ExportFilter;
-import app.state.ErrorState;
-import app.state.Loading;
-import app.state.ResourceState;
-import app.state.Success;
+import com.calriria.app.databinding.ExportDialogBinding;
+import app.tickets.sync.ExportFilter;
+import com.calriria.app.common.model.ErrorState;
+import com.calriria.app.common.model.Loading;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 
 import com.calriria.app.screens.settings.dialog.ExportDialogFragment;
 
@@ -80,44 +80,7 @@ public final class ExportDialogCallback extends g5.i implements f5.l_2 {
                     intent.setFlags(335544321);
                     // The authority is the package name plus ".provider", which must match the
                     // FileProvider declared for the app.
-                    f0.j_2 pathStrategy = FileProvider.c(exportDialogFragment.requireContext(), 0, exportDialogFragment.requireContext().getPackageName() + ".provider");
-                    String canonicalPath;
-                    try {
-                        // The canonical path has symlinks and ".." resolved, so it can be matched
-                        // against root paths.
-                        canonicalPath = file.getCanonicalPath();
-                    } catch (IOException e) {
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-                    }
-                    // Pick the configured root with the longest path that contains the file
-                    Uri uri = null;
-                    Map.Entry entry = null;
-                    for (Map.Entry entry2 : (Set<Map.Entry>) pathStrategy.b.entrySet()) {
-                        String path = ((File) entry2.getValue()).getPath();
-                        if (f0.j_2.a(canonicalPath, path)) {
-                            // Only a strictly longer root replaces the current pick, so on a tie
-                            // the first root seen wins. For "/a" and "/a/b" with file
-                            // "/a/b/x.csv", "/a/b" is chosen.
-                            if (entry == null || path.length() > ((File) entry.getValue()).getPath().length()) {
-                                entry = entry2;
-                            }
-                        }
-                    }
-                    if (entry != null) {
-                        String path2 = ((File) entry.getValue()).getPath();
-                        int length = path2.length();
-                        String strEncode = Uri.encode((String) entry.getKey());
-                        // This skips the root and its separator. Root "/a/b" with file
-                        // "/a/b/x.csv" gives "x.csv". A root ending in "/" needs no extra skip.
-                        String strSubstring = canonicalPath.substring(path2.endsWith("/") ? length : length + 1);
-                        // The root name is fully encoded, but the rest keeps "/" so subfolders
-                        // stay separate path segments.
-                        uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(strEncode + '/' + Uri.encode(strSubstring, "/")).build();
-                    }
-                    // A file outside every configured root cannot be shared and fails here.
-                    if (uri == null) {
-                        throw new IllegalArgumentException(s_2.d("Failed to find configured root that contains ", canonicalPath));
-                    }
+                    Uri uri = FileProvider.getUriForFile(exportDialogFragment.requireContext(), exportDialogFragment.requireContext().getPackageName() + ".provider", file);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     exportDialogFragment.startActivity(intent);
                     // Status goes back to Loading once sharing starts, so the same Success is not

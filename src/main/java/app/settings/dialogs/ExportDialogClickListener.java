@@ -3,9 +3,9 @@ package app.settings.dialogs;
 import android.view.View;
 
 import app.event.repository.WrappingFlow;
-import app.export.ExportFilter;
+import app.tickets.sync.ExportFilter;
 import app.settings.ui.ExportCollector;
-import app.state.Loading;
+import com.calriria.app.common.model.Loading;
 import app.tickets.sync.TicketCsvExporter;
 import app.tickets.sync.TicketRepository;
 
@@ -58,7 +58,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
             default:
                 h.f(exportDialogFragment, "this$0");
                 ExportViewModel viewModel = exportDialogFragment.getViewModel();
-                ExportDialogFragmentArgs exportDialogFragmentArgs = (ExportDialogFragmentArgs) exportDialogFragment.exportDialogViewModelDelegate.getValue();
+                ExportDialogFragmentArgs exportDialogFragmentArgs = exportDialogFragment.getNavArgs();
                 // Status becomes Loading before the export is launched, so the UI shows progress
                 // first.
                 viewModel.mutableStatus.j(new Loading());
@@ -71,7 +71,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 TicketRepository ticketRepository = viewModel.repository;
                 // TicketCsvExporter runs for this event and filter on K_2.b. ExportCollector
                 // receives its results in a scope taken from the view model.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow((collector, continuation) -> new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
                 return;
         }
     }

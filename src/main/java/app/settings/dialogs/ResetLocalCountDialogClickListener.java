@@ -2,13 +2,13 @@ package app.settings.dialogs;
 
 import android.view.View;
 
-import app.data.FontData;
+import app.font.FontData;
 import app.event.repository.DaoRepository;
 import app.event.repository.IndexedFlowCollector;
 import app.event.repository.SectionBatchWriter;
 import app.event.repository.WrappingFlow;
 import app.settings.ui.SettingsEventCollector;
-import app.state.Loading;
+import com.calriria.app.common.model.Loading;
 import app.util.AttributeReader;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
@@ -45,8 +45,8 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
                 return;
             default:
                 h.f(resetLocalCountDialogFragment, "this$0");
-                SettingsViewModel settingsViewModel = (SettingsViewModel) resetLocalCountDialogFragment.settingsViewModel.getValue();
-                ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = (ResetLocalCountDialogFragmentArgs) resetLocalCountDialogFragment.resetViewModelDelegate.getValue();
+                SettingsViewModel settingsViewModel = resetLocalCountDialogFragment.getSettingsViewModel();
+                ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = resetLocalCountDialogFragment.getResetViewModelDelegate();
                 Loading loading = new Loading();
                 // Status becomes Loading before the reset is launched, so observers see progress
                 // first.

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.calriria.app.screens.settings.PasswordFragment;
 import com.calriria.app.screens.settings.SettingsViewModel;
 
-import app.views.PasswordBinding;
+import bindings.PasswordBinding;
 
 import E4.d_2;
 

@@ -65,7 +65,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				// binding the click does not return normally: h.l is called and throw null
 				// follows.
 				if (binding != null) {
-					ConstraintLayout container = (ConstraintLayout) binding.container;
+					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
 					String string = settingsFragment.getString(2131886371);
 					h.e(string, "getString(...)");
@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				h.f(settingsFragment, "this$0");
 				EventInfoBinding binding = settingsFragment.binding;
 				if (binding != null) {
-					ConstraintLayout container = (ConstraintLayout) binding.container;
+					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
 					String string = settingsFragment.getString(2131886384);
 					h.e(string, "getString(...)");

@@ -2,7 +2,7 @@ package app.settings.ui;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 
-import app.state.ResourceState;
+import com.calriria.app.common.model.ResourceState;
 
 import f5.p_2;
 
@@ -42,7 +42,7 @@ public final class SettingsStateCollector extends i implements p_2 {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// The suspended marker is never returned; this block always completes without suspending.
-		a_2 suspended = a_2.COROUTINE_SUSPENDED;
+		Object suspended = a_2.COROUTINE_SUSPENDED;
 		H5.d_2.A(obj);
 		ResourceState state = (ResourceState) this.item;
 		this.viewModel.stateFlow.j(state);

@@ -21,6 +21,11 @@ public final class WrappingFlow implements s5.b_2 {
         this.flow = flow;
     }
 
+    /** A flow passed through unchanged (tag 1). */
+    public WrappingFlow(Flow flow, int tag) {
+        this.flow = flow;
+    }
+
     @Override
     public final Object c(s5.c_2 collector, W4.d_2 continuation) {
         return this.flow.collect((FlowCollector) collector, continuation);

@@ -9,11 +9,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
-import repository.FontData;
+import app.font.FontData;
 
 import g4.C_2;
 
-import state.Loading;
+import com.calriria.app.common.model.Loading;
 
 import livedata.SingleLiveEvent;
 
@@ -43,5 +43,10 @@ public final class EventViewModel extends ViewModel {
         // The fetched list is handed to ListUpdateCollector. It runs in a scope obtained for this
         // view model, not for a view.
         s5.u_2.h(new C_2(new WrappingFlow(new EventsFetcher(this.eventRepository, null), 6), new ListUpdateCollector(this, null), 2), T_2.h(this));
+    }
+
+    /** Pull-to-refresh: downloads the event list again, as on opening the screen. */
+    public final void refresh() {
+        loadEvents();
     }
 }

@@ -4,7 +4,7 @@ import app.SearchItemBinding;
 import app.TaskHandler;
 
 import data.EventInfoBinding;
-import data.ServiceLocator;
+import app.services.ServiceLocator;
 
 import util.ContextHelper;
 
@@ -30,7 +30,7 @@ import helpers.AttributeReader;
 
 import queries.DaoQueryLambda;
 
-import state.Loading;
+import com.calriria.app.common.model.Loading;
 
 import N4.f_2;
 import N4.j_2;
@@ -58,7 +58,7 @@ import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import repository.FontData;
+import app.font.FontData;
 
 import g4.C_2;
 
@@ -72,7 +72,7 @@ import p5.K_2;
  */
 public final class EventsFragment extends Fragment implements b_2 {
     public final String tag = "EventsFragment";
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * volatile is what makes the unlocked first check in a() safe. Without it, another thread
      * could see a manager that is not fully constructed.
@@ -152,7 +152,7 @@ public final class EventsFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return z.c_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -286,12 +286,12 @@ public final class EventsFragment extends Fragment implements b_2 {
                             LifecycleCoroutineScope scope = T_2.g(viewLifecycleOwner);
                             // Loading is posted before the query starts, so the renderer shows
                             // progress first.
-                            viewModel.mutableEvents.k(new Loading());
+                            viewModel.mutableEvents.postValue(new Loading());
                             FontData repository = viewModel.eventRepository;
                             // The token is read once, when the view is created. A token change
                             // later is not picked up by this query.
                             String token = ((ServiceLocator) repository.locator).getToken();
-                            DaoRepository dao = (DaoRepository) repository.dao;
+                            DaoRepository dao = (DaoRepository) repository.repository;
                             C_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
                             // The query runs on dispatcher K_2.b. Only the state collection below
                             // uses the view scope.
@@ -303,7 +303,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             EventsStateRenderer renderer = new EventsStateRenderer(this, 1);
                             // These observers are bound to the view lifecycle owner, so those from
                             // a destroyed view are dropped and not doubled on recreation.
-                            eventsData.e(viewLifecycleOwner2, new ObserverWrapper(1, renderer));
+                            eventsData.observe(viewLifecycleOwner2, new ObserverWrapper(1, renderer));
                             EventInfoBinding eventInfoBinding7 = this.binding;
                             if (eventInfoBinding7 != null) {
                                 TextView textView = (TextView) eventInfoBinding7.listUpdatingText;

@@ -45,7 +45,7 @@ import z.c_2;
  * EventsFragment.
  */
 public final class EventsSettingsFragment extends Fragment implements b_2 {
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * volatile keeps the unlocked null check in a() from seeing a half-built manager.
      */
@@ -109,7 +109,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return c_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -85,7 +85,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
     public FontData binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public final ServiceLocator navArgsLazy;
     public final TicketAdapter adapter;
 
@@ -243,8 +243,8 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
                             // below is cancelled when the view is destroyed. A re-created view
                             // starts a fresh one.
                             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                            FontData fontData = viewModel2.repository;
-                            DaoRepository dao = (DaoRepository) fontData.fourth;
+                            app.font.FontData fontData = viewModel2.repository;
+                            DaoRepository dao = (DaoRepository) fontData.repository;
                             // The query uses the dao held by the view model's repository and the
                             // navigation argument as its key.
                             TransformedFlow query = AttributeReader.asFlow(new EventQueryAction(dao, args.argument, 1));

@@ -3,7 +3,7 @@ package com.calriria.app.screens.sectors;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import common.FontData;
+import app.font.FontData;
 
 /**
  * mutableSectors and sectors are one LiveData instance, which starts with no value.

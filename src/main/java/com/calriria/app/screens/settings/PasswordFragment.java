@@ -89,7 +89,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     public PasswordBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
     public final ServiceLocator navArgsLazy;
 
     public PasswordFragment() {
@@ -334,7 +334,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
                             if (((MMKV) ((PreferencesHolder) ((SettingsViewModel) this.viewModel.getValue()).preferences.store).mmkv.getValue()).a("remember_password", false)) {
                                 FragmentNavigator.findController(this).popBackStack();
                                 NavigationController controller = FragmentNavigator.findController(this);
-                                controller.navigate(new SettingsAction(((PasswordFragmentArgs) this.navArgsLazy.getValue()).argument));
+                                controller.navigate(new SettingsAction(((PasswordFragmentArgs) this.navArgsLazy.getValue()).eventId));
                                 return;
                             }
                             return;

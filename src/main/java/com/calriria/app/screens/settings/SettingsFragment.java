@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import bindings.EventInfoBinding;
+import app.binding.EventInfoBinding;
 import bindings.ServiceLocator;
 
 import viewutils.ContextHelper;
@@ -44,7 +44,7 @@ import com.calriria.app.R;
 import com.google.android.material.card.MaterialCardView;
 import com.tencent.mmkv.MMKV;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import lazyinit.LazyValue;
@@ -66,7 +66,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public boolean injected = false;
     public EventInfoBinding binding;
     public final ServiceLocator sharedViewModel;
-    public final SearchItemBinding viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SettingsFragment() {
         // The view model is resolved lazily. Its store and extras come from lazyOwner, so nothing
@@ -300,7 +300,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SearchItemBinding model1 = viewModel;
+        kotlin.Lazy model1 = viewModel;
         // An unset show_total_sold reads as true. The checked state is set before the listener is
         // attached below, so restoring it does not fire the listener.
         boolean showTotalSold = ((MMKV) ((MmkvHolder) ((SettingsViewModel) model1.getValue()).preferences.holder).mmkv.getValue()).a("show_total_sold", true);

@@ -15,7 +15,7 @@ import app.tickets.sync.TicketRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import fonts.FontData;
+import app.font.FontData;
 
 import preferences.PreferencesHolder;
 

@@ -2,7 +2,7 @@ package com.calriria.app.screens.events.dialog
 
 import B1.ServiceLocator
 import D3.ContextHelper
-import G1.FragmentClickListener
+import app.events.handlers.FragmentClickListener
 import L1.FragmentInjector
 import N4.ComponentManager
 import N4.FragmentContextWrapper

@@ -106,7 +106,7 @@ class TicketsExitedDialogFragment : BottomSheetDialogFragment(), GeneratedCompon
         (requireDialog() as BottomSheetDialog).behavior.state = 3
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.root.setOnClickListener(FragmentClickListener(this, 5))
+        binding.button.setOnClickListener(FragmentClickListener(this, 5))
     }
 
     override fun generatedComponent(): Any = obtainComponentManager().generatedComponent()

@@ -1,0 +1,25 @@
+package common;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of the sectors screen (layout 2131492932): second the container, third the confirm
+ * button, fourth the back button, fifth the list; the int is the merge tag.
+ */
+public final class FontData {
+    public final ConstraintLayout root;
+    public final View second;
+    public final View third;
+    public final View fourth;
+    public final View fifth;
+
+    public FontData(ConstraintLayout root, View second, View third, View fourth, View fifth, int kind) {
+        this.root = root;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+}

@@ -1,0 +1,22 @@
+package app.event.repository
+
+import app.database.dao.EventRepository
+import app.font.FontData
+import app.services.LoginAction
+import app.services.ServiceLocator
+import com.calriria.app.common.model.ResourceState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+
+/**
+ * Downloads the logged-in code's events again and stores them (the login's download with the
+ * stored code); emits Success or ErrorState. The continuation argument is the unused slot of the
+ * shrunk form.
+ */
+class EventsFetcher(private val repository: FontData, completion: Continuation<*>?) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
+        val store = repository.locator as ServiceLocator
+        val eventDao = (repository.repository as DaoRepository).dao as EventRepository
+        LoginAction(store, eventDao, store.getToken()).invoke(collector)
+    }
+}
