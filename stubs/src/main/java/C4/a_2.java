@@ -1,0 +1,7 @@
+package C4;
+
+/**
+ * Stands for ML Kit's barcode scanner client under its shrunk name.
+ */
+public class a_2 {
+}
