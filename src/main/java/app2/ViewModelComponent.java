@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ViewModelDependencies;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
 public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
     public final ViewModelComponent self = this;
@@ -39,9 +41,19 @@ public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 
         );
     }
 
-    /** A new fragment component for the fragment (FragmentComponentBuilderEntryPoint). */
+    /** Builds a fragment's component over this one (FragmentComponentBuilderEntryPoint). */
     @Override
-    public final Object fragmentComponent(Fragment fragment) {
-        return new ViewComponent(this);
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public Object build() {
+                return new ViewComponent(ViewModelComponent.this);
+            }
+        };
     }
 }

@@ -1,11 +1,10 @@
 package N4;
 
-import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Stands for Hilt's FragmentComponentManager.FragmentComponentBuilderEntryPoint on the activity
- * component: the component of a fragment hosted by the activity.
+ * component.
  */
-public interface g_2 {
-    Object fragmentComponent(Fragment fragment);
+public interface g_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }
