@@ -20,7 +20,7 @@ public final class AttributeReader {
         return new WrappingFlow(FlowKt.asFlow(block));
     }
 
-    public static WrappingFlow queryFlow(Function0 block) {
-        return new WrappingFlow((Flow) block.invoke());
+    public static g4.C_2 queryFlow(Function0 block) {
+        return new g4.C_2((Flow) block.invoke());
     }
 }
