@@ -5,19 +5,22 @@ import di.ServiceLocator
 import helpers.isPassed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import model.ErrorState
-import model.UiState
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.common.model.ResourceState as UiState
+import com.calriria.app.common.model.Success
 import sync.MappedFlow
 import app.tickets.sync.QueryPassHistoryByTicket
 import app.tickets.sync.SearchTicketsByEvent
 import app.tickets.sync.TicketRepository
 import util.toFlow
+import com.calriria.app.screens.tickets.model.PassHistoryModel
+import tickets.TicketModel
 
 /**
  * Each call emits one state: an error, or every found ticket paired with its passed flag.
  */
-class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: Int, private val query: String) {
-	suspend operator fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
+class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
+	override suspend fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
 		val repository = deps.repository as TicketRepository
 		val updates = MappedFlow(SearchTicketsByEvent(repository.api, ticketId, query, null).toFlow(), repository, 3)
 		val result = updates.first()
@@ -29,7 +32,7 @@ class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: 
 		val ret = ArrayList<SearchModel>()
 
 		// Each found ticket is checked against its own pass history
-		for (it in (result as UiState.Success).data) {
+		for (it in (result as Success<List<TicketModel>>).data) {
 			val sector = it.sector
 			val passesUpdate = MappedFlow(QueryPassHistoryByTicket(repository.daoRepository, it.id, null).toFlow(), repository, 0)
 			val passes = passesUpdate.first()
@@ -42,12 +45,12 @@ class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: 
 			ret.add(
 				SearchModel(
 					it,
-					it.isPassed(sector, (passes as UiState.Success).data)
+					it.isPassed(sector, (passes as Success<List<PassHistoryModel>>).data)
 				)
 			)
 		}
 
 		// A search with no results still emits Success with an empty list.
-		flowCollector.emit(UiState.Success(ret.sortedWith(PassMapper(1))))
+		flowCollector.emit(Success(ret.sortedWith(PassMapper(1))))
 	}
 }

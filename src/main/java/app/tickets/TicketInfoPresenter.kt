@@ -4,15 +4,17 @@ import android.content.Context
 import com.calriria.app.R
 import com.calriria.app.screens.search.model.TicketInfoModel
 import di.ServiceLocator
-import entity.FullTicketEntity
-import helpers.toSectorModel
+import app.tickets2.FullTicketEntity
+import access.toTypeModel as toSectorModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import mapping.toTicketModel
-import model.ApiResponse
-import model.ApiResponseError
-import model.ErrorState
-import model.UiState
+import mapper.toTicketModel
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.common.model.ResourceState as UiState
+import com.calriria.app.common.model.Success
+import com.calriria.app.screens.tickets.model.PassHistoryModel
 import sync.MappedFlow
 import app.tickets.sync.QueryPassHistoryByTicket
 import app.tickets.sync.TicketRepository
@@ -21,8 +23,8 @@ import util.toFlow
 /**
  * Each call emits exactly one state: an error, or the combined ticket, sector and pass model.
  */
-class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, private val deps: ServiceLocator) {
-	suspend operator fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
+class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, private val deps: ServiceLocator) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
+	override suspend fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
 		// Error responses end here with their localized message, and pass history is never
 		// queried.
 		if (response is ApiResponseError) {
@@ -47,9 +49,9 @@ class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, 
 		val mappedInfo = TicketInfoModel(
 			data.toTicketModel(),
 			data.sector.toSectorModel(),
-			(info as UiState.Success).data.sortedWith(PassMapper(0))
+			(info as Success<List<PassHistoryModel>>).data.sortedWith(PassMapper(0))
 		)
 
-		flowCollector.emit(UiState.Success(mappedInfo))
+		flowCollector.emit(Success(mappedInfo))
 	}
 }

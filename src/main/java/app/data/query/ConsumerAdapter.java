@@ -2,7 +2,7 @@ package app.data.query;
 
 import functions.ItemClickListener;
 
-import support.LongSparseMap;
+import app.util.sparse.LongSparseMap;
 
 import runtime.KotlinUnit;
 

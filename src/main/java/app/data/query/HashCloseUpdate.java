@@ -4,7 +4,7 @@ import text.MessageUtils;
 
 import runtime.KotlinUnit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.query.SqlBuilderFactory;
 
@@ -40,7 +40,7 @@ public final class HashCloseUpdate implements Callable<KotlinUnit> {
           MessageUtils.appendPlaceholders(_stringBuilder, _inputSize);
           _stringBuilder.append(")");
           final String _sql = _stringBuilder.toString();
-          final SqliteStatement _stmt = repository.database.compileStatement(_sql);
+          final SupportSQLiteStatement _stmt = repository.database.compileStatement(_sql);
           int _argIndex = 1;
           // Every element must be a String, and positions follow list order.
           for (String _item : (List<String>) hashes) {
@@ -65,7 +65,7 @@ public final class HashCloseUpdate implements Callable<KotlinUnit> {
           MessageUtils.appendPlaceholders(_stringBuilder, _inputSize);
           _stringBuilder.append(")");
           final String _sql = _stringBuilder.toString();
-          final SqliteStatement _stmt = repository.database.compileStatement(_sql);
+          final SupportSQLiteStatement _stmt = repository.database.compileStatement(_sql);
           int _argIndex = 1;
           for (String _item : (List<String>) hashes) {
             _stmt.bindString(_argIndex, _item);
@@ -87,7 +87,7 @@ public final class HashCloseUpdate implements Callable<KotlinUnit> {
           final AppDatabase __db = repository.database;
           __db.beginTransaction();
           try {
-            repository.ticketInsertAdapter.insert((List) hashes);
+            repository.ticketInsertAdapter.insert((Iterable) hashes);
             __db.setTransactionSuccessful();
           } finally {
             __db.endTransaction();

@@ -4,7 +4,7 @@ import text.MessageUtils;
 
 import runtime.KotlinUnit;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import database.query.SqlBuilderFactory;
 
@@ -39,7 +39,7 @@ public final class MarkPassesSent implements Callable<KotlinUnit> {
                 _inputSize);
             _stringBuilder.append(")");
             final String _sql = _stringBuilder.toString();
-            final SqliteStatement _stmt = daos.database.compileStatement(_sql);
+            final SupportSQLiteStatement _stmt = daos.database.compileStatement(_sql);
             int _argIndex = 1;
             // Every element must be an Integer, and a null element throws when unboxed.
             for (Integer _item : (List<Integer>) ids) {
@@ -65,7 +65,7 @@ public final class MarkPassesSent implements Callable<KotlinUnit> {
             final AppDatabase __db = daos.database;
             __db.beginTransaction();
             try {
-              daos.passDao.insert((List) ids);
+              daos.passDao.insert((Iterable) ids);
               __db.setTransactionSuccessful();
             } finally {
               __db.endTransaction();

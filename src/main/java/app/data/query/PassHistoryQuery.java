@@ -6,7 +6,7 @@ import app.database.coroutines.RoomSqlQuery;
 
 import reader.AttributeReader;
 
-import entity.PassHistoryEntity;
+import app.database.entity.PassHistoryEntity;
 
 import dbutil.DbUtil;
 

@@ -2,9 +2,9 @@ package app.data.query;
 
 import runtime.KotlinUnit;
 
-import support.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calriria.app.common.data.AppDatabase;
 
@@ -34,11 +34,11 @@ public final class SingleIdUpdate implements Callable<KotlinUnit> {
       switch (kind) {
          case 0: {
             final TicketSyncRepository repository = (TicketSyncRepository) owner;
-            final SharedStatement _stmtPool = repository.sectionLoader;
+            final SharedSQLiteStatement _stmtPool = repository.sectionLoader;
             final AppDatabase __db = repository.database;
             // The statement comes from a shared pool and goes back in the outer finally, even when
             // execution fails.
-            final SqliteStatement _stmt = _stmtPool.acquire();
+            final SupportSQLiteStatement _stmt = _stmtPool.acquire();
             int _argIndex = 1;
             // Parameter positions start at 1.
             _stmt.bindLong(_argIndex, id);
@@ -59,9 +59,9 @@ public final class SingleIdUpdate implements Callable<KotlinUnit> {
          }
          case 1: {
             final TicketSyncRepository repository = (TicketSyncRepository) owner;
-            final SharedStatement _stmtPool = repository.idStatement;
+            final SharedSQLiteStatement _stmtPool = repository.sectorLoader;
             final AppDatabase __db = repository.database;
-            final SqliteStatement _stmt = _stmtPool.acquire();
+            final SupportSQLiteStatement _stmt = _stmtPool.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, id);
             try {
@@ -80,9 +80,9 @@ public final class SingleIdUpdate implements Callable<KotlinUnit> {
          // Every kind other than 0 and 1 lands here and uses the DaoHolder pool.
          default: {
             final DaoHolder daos = (DaoHolder) owner;
-            final SharedStatement _stmtPool = daos.ticketDao;
+            final SharedSQLiteStatement _stmtPool = daos.ticketDao;
             final AppDatabase __db = daos.database;
-            final SqliteStatement _stmt = _stmtPool.acquire();
+            final SupportSQLiteStatement _stmt = _stmtPool.acquire();
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, id);
             try {

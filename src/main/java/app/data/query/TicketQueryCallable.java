@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.database.coroutines.RoomSqlQuery;
 
-import entity.FullTicketEntity;
+import app.tickets2.FullTicketEntity;
 
-import entity.TicketEntity;
+import app.database.entity.TicketEntity;
 
-import seating.SectionEntity;
+import app.database.entity.SectionEntity;
 
-import seating.SectorEntity;
+import app.database.entity.SectorEntity;
 
-import support.LongSparseMap;
+import app.util.sparse.LongSparseMap;
 
 import reader.AttributeReader;
 

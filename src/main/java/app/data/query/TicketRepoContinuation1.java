@@ -2,9 +2,9 @@ package app.data.query;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TicketRepoContinuation1 extends ContinuationImpl {
    public int counter;
@@ -37,7 +37,7 @@ public final class TicketRepoContinuation1 extends ContinuationImpl {
       this.result = result;
       // Sets only the sign bit; the lower bits of state are kept unchanged.
       this.state |= Integer.MIN_VALUE;
-      return TicketSyncRepository.syncEventTickets(this.repository, 0, null, null,
+      return this.repository.syncEventTickets(0, null, null,
           null, null, this);
    }
 }

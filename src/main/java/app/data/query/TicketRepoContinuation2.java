@@ -2,9 +2,9 @@ package app.data.query;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class TicketRepoContinuation2 extends ContinuationImpl {
    public int counter;
@@ -33,7 +33,7 @@ public final class TicketRepoContinuation2 extends ContinuationImpl {
       this.result = result;
       // Only the sign bit changes; the lower bits of state stay as they were.
       this.state |= Integer.MIN_VALUE;
-      return TicketSyncRepository.mapTicketsToSectors(this.repository, null, 0,
+      return this.repository.mapTicketsToSectors(null, 0,
           null, this);
    }
 }

@@ -45,10 +45,10 @@ class TicketSyncRepository(@JvmField val database: AppDatabase) {
         val sql = RoomSqlQuery.acquire(1, "SELECT hash FROM ticket WHERE event_id = ?")
         sql.bindLong(1, eventId.toLong())
         val signal = CancellationSignal()
-        val existingHashes = DispatchTask.execute(
+        val existingHashes = (DispatchTask.execute(
             database, signal,
             TicketQueryCallable(this, sql, 0)
-        ).toSet()
+        ) as List<*>).toSet()
 
         val sectorIds = sectors.map { it.serverId }.toSet()
         // Tickets already stored for this event, or whose sector is not in `sectors`, are skipped.
@@ -75,7 +75,7 @@ class TicketSyncRepository(@JvmField val database: AppDatabase) {
     }
 
     suspend fun mapTicketsToSectors(tickets: List<TicketResponse>, eventId: Int, sectors: List<SectorEntity>) {
-        DispatchTask.runInTransaction(database, SingleIdUpdate(this, eventId, 0))
+        DispatchTask.runInTransaction(database, SingleIdUpdate(this, eventId, 1))
         val sectorIds = sectors.map { it.serverId }.toSet()
         // Tickets pointing at an unknown sector are dropped, so `first` below always finds a
         // match; with duplicate server ids the earliest sector wins.

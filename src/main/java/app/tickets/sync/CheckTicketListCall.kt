@@ -19,7 +19,7 @@ class CheckTicketListCall(
             CheckTicketListRequest(
                 applicationId,
                 eventId,
-                ticketIds
+                ticketIds.map { it as String }
             )
         )
 }

@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryBatchUpdate
@@ -10,10 +11,10 @@ import app.data.query.PassHistoryBatchUpdate
  */
 class DeleteHistoryByIds(
     private val repository: DaoRepository,
-    private val ids: List<Long>
+    private val ids: List<Any?>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        D.h.l(
+        DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
             PassHistoryBatchUpdate((repository.dao as DaoHolder), ids, 1)
         )

@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.SingleIdUpdate
@@ -12,7 +13,7 @@ class DeleteHistoryForTicket(
      * Works on every history row of one ticket by its id, passing 2 as the final argument.
      */
     override suspend fun invoke() {
-        D.h.l(
+        DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
             SingleIdUpdate((repository.dao as DaoHolder), ticketId, 2)
         )

@@ -1,9 +1,10 @@
 package app.tickets.sync
 
 import app.common.DaoCallable
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
-import app.database.PassHistoryEntity
+import app.database.entity.PassHistoryEntity
 
 class InsertPassHistory(
     private val repository: DaoRepository,
@@ -24,11 +25,11 @@ class InsertPassHistory(
             currentTime,
             false,
             false,
-            applicationId
+            applicationId ?: ""
         )
 
         // The entry is built before the call, so one call stores exactly one row.
-        D.h.l(
+        DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
             DaoCallable(
                 6,

@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryBatchUpdate
@@ -12,7 +13,7 @@ class InsertPassHistoryList(
      * The batch goes through the same class as DeleteHistoryByIds, with 0 as the last argument.
      */
     override suspend fun invoke() {
-        D.h.l(
+        DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
             PassHistoryBatchUpdate((repository.dao as DaoHolder), entries, 0)
         )

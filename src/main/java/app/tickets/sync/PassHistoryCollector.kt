@@ -5,7 +5,7 @@ import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
-import com.calriria.app.screens.tickets.entity.PassHistoryEntity
+import app.database.entity.PassHistoryEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.first
  * read becomes an ErrorState with the localized message.
  */
 class PassHistoryCollector(private val repository: TicketRepository) {
-    suspend operator fun invoke(collector: FlowCollector<ResourceState>) {
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val query = repository.daoRepository.queryUnsentPassHistory()
         val response = query.first()
         if (response is ApiResponseError) {

@@ -1,6 +1,8 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
+import app.database.coroutines.RoomSqlQuery
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryQuery
@@ -13,16 +15,16 @@ class QueryPassHistoryByEvent(
 
         // Rows are limited to tickets of this event through the ticket join, and rows with deleted
         // set are skipped.
-        return D.h.k(
+        return DispatchTask.execute(
             (repository.dao as DaoHolder).database,
             CancellationSignal(),
             PassHistoryQuery(
-                (repository.dao as DaoHolder), d1.t_2.i(
+                (repository.dao as DaoHolder), RoomSqlQuery.acquire(
                     1,
                     "SELECT h.id as id, h.ticket_id as ticket_id, h.direction as direction, h.time as time, h.sent_to_server as sent_to_server, h.deleted as deleted, h.auth_key as auth_key FROM pass_history h JOIN ticket t ON h.ticket_id = t.id WHERE t.event_id = ? and deleted = 0"
                 ).apply {
                     // The event id is passed as a Long.
-                    J(1, eventId.toLong())
+                    bindLong(1, eventId.toLong())
                 }, 2
             )
         )

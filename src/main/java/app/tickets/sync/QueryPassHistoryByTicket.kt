@@ -1,29 +1,32 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
+import app.database.coroutines.RoomSqlQuery
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryQuery
 
 class QueryPassHistoryByTicket(
     private val repository: DaoRepository,
-    private val ticketId: Int
+    private val ticketId: Int,
+    continuation: Any? = null
 ) : suspend () -> Any? {
     /**
      * Returns one ticket's history rows, excluding those with deleted set; the ticket id is passed
      * as a Long.
      */
     override suspend fun invoke(): Any? {
-        return D.h.k(
+        return DispatchTask.execute(
             (repository.dao as DaoHolder).database,
             CancellationSignal(),
             PassHistoryQuery(
                 (repository.dao as DaoHolder),
-                d1.t_2.i(
+                RoomSqlQuery.acquire(
                     1,
                     "SELECT * FROM pass_history WHERE ticket_id = ? and deleted = 0"
                 ).apply {
-                    J(1, ticketId.toLong())
+                    bindLong(1, ticketId.toLong())
                 }, 1
             )
         )

@@ -1,6 +1,8 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
+import app.database.coroutines.RoomSqlQuery
+import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryQuery
@@ -11,12 +13,12 @@ class QueryUnsentPassHistory(
     override suspend fun invoke(): Any? {
         // Covers every event: all rows not yet sent to the server with direction 1, including rows
         // with deleted set.
-        return D.h.k(
+        return DispatchTask.execute(
             (repository.dao as DaoHolder).database,
             CancellationSignal(),
             PassHistoryQuery(
                 (repository.dao as DaoHolder),
-                d1.t_2.i(
+                RoomSqlQuery.acquire(
                     0,
                     "SELECT * FROM pass_history WHERE sent_to_server = 0 and direction = 1"
                 ), 0

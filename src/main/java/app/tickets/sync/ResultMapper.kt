@@ -1,5 +1,13 @@
 package app.tickets.sync
 
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ApiResponseSuccess
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.common.model.ResourceState
+import com.calriria.app.common.model.Success
+import app.database.entity.PassHistoryEntity
+import app.tickets2.FullTicketEntity
 import com.calriria.app.screens.tickets.model.PassHistoryModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,8 +38,8 @@ class ResultMapper(
                         val models = entities.map { PassHistoryModel(
                             id = it.id,
                             ticketId = it.ticketId,
-                            type = it.type,
-                            timestamp = it.timestamp
+                            direction = it.type,
+                            time = it.timestamp
                         ) }
                         Success(models)
                     }

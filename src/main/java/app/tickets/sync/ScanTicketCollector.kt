@@ -5,73 +5,57 @@ import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
-import com.calriria.app.screens.tickets.entity.PassHistoryEntity
-import com.calriria.app.screens.tickets.entity.TicketDetailEntity
+import app.event.repository.EventReloader
+import app.tickets2.FullTicketEntity as TicketDetailEntity
+import flows.databaseFlow
 import com.calriria.app.screens.tickets.enums.ScanTicketStatus
 import com.calriria.app.screens.tickets.model.ScanResultModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import mapper.toTicketModel
 
-class ScanTicketCollector(private val repository: TicketRepository) {
-    suspend operator fun invoke(collector: FlowCollector<ResourceState>, eventId: Int, exit: Int, ticketId: Int) {
-        val typeId = repository.session.getTypeId()
+class ScanTicketCollector(
+    private val repository: TicketRepository,
+    private val eventId: Int = 0,
+    private val exit: Int = 0,
+    private val ticketId: Int = 0,
+    continuation: Any? = null
+) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) = invoke(collector, eventId, exit, ticketId)
 
-        // This lookup only gates the scan. Its data is never read, and only an error response
-        // stops here.
-        val ticketResponse = repository.daoRepository.queryTicketById(eventId, exit, typeId).first()
+    // Manual pass from the ticket info dialog: exit 1 lets the ticket in, 0 lets it out. The
+    // operator decides, so the scan rules are not applied; the pass is written as a scan's is.
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>, eventId: Int, exit: Int, ticketId: Int) {
+        val login = repository.session.currentLogin()
+
+        val ticketResponse = repository.api.queryTicketDetail(ticketId).first()
         if (ticketResponse is ApiResponseError) {
             collector.emit(ErrorState(repository.context.getString(ticketResponse.messageRes)))
             return
         }
+        val ticket = ((ticketResponse as ApiResponse.Success<*>).data as TicketDetailEntity).toTicketModel()
 
-        // Any nonzero exit runs the entry path, which ends in SUCCESS_ENTER. Exit 0 only fetches
-        // the detail and reports SUCCESS_EXIT.
+        val passResponse = databaseFlow(AddPassRecord(repository.passDao, ticketId, if (exit != 0) 1 else 0, login)).first()
+        if (passResponse is ApiResponseError) {
+            collector.emit(ErrorState(repository.context.getString(passResponse.messageRes)))
+            return
+        }
+
         if (exit != 0) {
-            val countPassHistory = repository.daoRepository.queryPassHistoryByTicket(eventId).first()
-            if (countPassHistory is ApiResponseError) {
-                collector.emit(ErrorState(repository.context.getString(countPassHistory.messageRes)))
-                return
-            }
-
-            val entries = (countPassHistory as ApiResponse.Success<List<PassHistoryEntity>>).data
-
-            // True unless exactly one status-1 entry exists. For example, 0 or 2 such entries skip
-            // checkEntry, while exactly 1 runs it.
-            val hasTicketId = entries.count { it.status == 1 } != 1
-
-            // Exactly one entry with status 1: the entry check has to pass first
-            if (!hasTicketId) {
-                val checkState = repository.eventRepository.checkEntry(ticketId).first()
-                if (checkState is ErrorState) {
-                    collector.emit(ErrorState(checkState.message))
-                    return
-                }
-            }
-
-            // The status update runs before the detail fetch, so it has already been applied when
-            // the detail then comes back missing.
-            val updateResponse = repository.api.updateTicketStatus(eventId).first()
+            // The entry counts on this device and the holder is inside.
+            val updateResponse = databaseFlow(EventReloader(repository.eventDao, eventId)).first()
             if (updateResponse is ApiResponseError) {
                 collector.emit(ErrorState(repository.context.getString(updateResponse.messageRes)))
                 return
             }
-
-            // A failed or empty detail response is not an ErrorState. It is reported as
-            // TICKET_NOT_FOUND inside Success.
-            val ticket = ((repository.api.queryTicketDetail(eventId).first() as? ApiResponse.Success<*>)?.data as TicketDetailEntity?)?.toTicketModel()
-            if (ticket == null) {
-                collector.emit(Success(ScanResultModel(null, ScanTicketStatus.TICKET_NOT_FOUND)))
-            } else {
-                collector.emit(Success(ScanResultModel(ticket, ScanTicketStatus.SUCCESS_ENTER)))
+            val markResponse = databaseFlow(MarkTicketEntered(repository.api, ticketId)).first()
+            if (markResponse is ApiResponseError) {
+                collector.emit(ErrorState(repository.context.getString(markResponse.messageRes)))
+                return
             }
+            collector.emit(Success(ScanResultModel(ticket, ScanTicketStatus.SUCCESS_ENTER)))
         } else {
-            val ticket = ((repository.api.queryTicketDetail(eventId).first() as? ApiResponse.Success<*>)?.data as TicketDetailEntity?)?.toTicketModel()
-            if (ticket == null) {
-                collector.emit(Success(ScanResultModel(null, ScanTicketStatus.TICKET_NOT_FOUND)))
-            } else {
-                collector.emit(Success(ScanResultModel(ticket, ScanTicketStatus.SUCCESS_EXIT)))
-            }
+            collector.emit(Success(ScanResultModel(ticket, ScanTicketStatus.SUCCESS_EXIT)))
         }
     }
 }

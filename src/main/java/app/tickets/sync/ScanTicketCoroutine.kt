@@ -15,17 +15,17 @@ import app.event.repository.MappedFlow
 import app.event.repository.RecordLoader
 import app.event.repository.SectionsByEventLoader
 import app.tickets2.FullTicketEntity
-import app.tickets2.PassHistoryEntity
-import common.ApiResponseError
-import common.ApiResponseSuccess
-import common.ErrorState
-import common.ResourceState
-import common.Success
-import entity.SectionEntity
-import entity.TicketTypeEntity
+import app.database.entity.PassHistoryEntity
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ApiResponseSuccess
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.common.model.ResourceState
+import com.calriria.app.common.model.Success
+import app.database.entity.SectionEntity
+import app.database.entity.SectorEntity as TicketTypeEntity
 import flows.databaseFlow
 import mapper.toTicketModel
-import model.EventModel
+import app.database.entity.EventEntity as EventModel
 import network.networkFlow
 import tickets.TicketModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -38,7 +38,8 @@ import kotlinx.coroutines.flow.first
 class ScanTicketCoroutine(
     private val repository: TicketRepository,
     private val eventId: Int,
-    private val ticketCode: String
+    private val ticketCode: String,
+    continuation: Any? = null
 ) : suspend (FlowCollector<ResourceState<ScanResultModel>>) -> Unit {
 
     override suspend fun invoke(
@@ -148,7 +149,7 @@ class ScanTicketCoroutine(
                 SectionModel(section.id, section.name),
                 remoteTicket.row,
                 remoteTicket.seat,
-                remoteTicket.price
+                remoteTicket.close
             )
 
             scope.emit(

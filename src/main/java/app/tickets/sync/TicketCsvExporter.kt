@@ -1,5 +1,13 @@
 package app.tickets.sync
 
+import com.calriria.app.common.model.ApiResponseError
+import com.calriria.app.common.model.ApiResponseSuccess
+import com.calriria.app.common.model.ErrorState
+import com.calriria.app.common.model.ResourceState
+import com.calriria.app.common.model.Success
+import app.database.entity.TicketEntity
+import app.export.ExportFilter
+import com.calriria.app.R
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import java.io.File
@@ -9,18 +17,19 @@ import java.io.OutputStreamWriter
 class TicketCsvExporter(
     private val owner: TicketRepository,
     private val eventId: Int,
-    private val filterMode: ExportFilter
-) {
+    private val filterMode: ExportFilter,
+    continuation: Any? = null
+) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     /**
      * The file has a fixed name in app-private storage, so each export replaces the previous one.
      */
-    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
+    override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val fetchResp = AttributeReader.toFlow(QueryTicketsByEvent(owner.api, eventId)).first()
         if (fetchResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(fetchResp.messageId)))
             return
         }
-        val tickets = (fetchResp as ApiResponseSuccess).data as List<TicketEntity>
+        val tickets = (fetchResp as ApiResponseSuccess<*>).data as List<TicketEntity>
         // Keep only the tickets that match the selected export mode
         val filtered = tickets.filter { t ->
             filterMode == ExportFilter.FULL ||

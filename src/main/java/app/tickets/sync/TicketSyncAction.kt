@@ -9,7 +9,7 @@ import app.network.FlowBuilder
 import com.calriria.app.R
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ErrorState
-import com.calriria.app.screens.events.entity.EventEntity
+import app.database.entity.EventEntity
 import com.calriria.app.screens.tickets.remote.FastSyncResponse
 import com.calriria.app.screens.tickets.remote.TicketListResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.first
  */
 class TicketSyncAction(
     private val repository: TicketRepository,
-    private val eventId: Int
+    private val eventId: Int,
+    continuation: Any? = null
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     override suspend fun invoke(

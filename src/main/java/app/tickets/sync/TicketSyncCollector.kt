@@ -6,8 +6,8 @@ import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
-import com.calriria.app.screens.tickets.entity.PassHistoryEntity
-import com.calriria.app.screens.tickets.entity.TicketEntity
+import app.database.entity.PassHistoryEntity
+import app.database.entity.TicketEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.first
  * accepted group as sent.
  */
 class TicketSyncCollector(private val repository: TicketRepository) {
-    suspend operator fun invoke(collector: FlowCollector<ResourceState>) {
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val response = repository.daoRepository.queryUnsentPassHistory().first()
         if (response is ApiResponseError) {
             collector.emit(ErrorState(repository.context.getString(response.messageRes)))

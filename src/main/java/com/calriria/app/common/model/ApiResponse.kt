@@ -8,12 +8,11 @@ sealed class ApiResponse<out T> {
 
     class Success<out T>(val data: T, val headers: Any?) : ApiResponse<T>()
 
-    class Error(val error: Int, val errorEntity: Any?, val headers: Any?) : ApiResponse<Nothing>() {
+    class Error(val error: Int, val errorEntity: EmptyResponse?, val headers: Any?) : ApiResponse<Nothing>() {
         // callers read the message resource and the body under these names too
         val messageRes: Int get() = error
         val messageId: Int get() = error
-        // TODO(datasync): EmptyResponse? once EmptyResponse compiles
-        val body: Any? get() = errorEntity
+        val body: EmptyResponse? get() = errorEntity
     }
 }
 

@@ -1,0 +1,30 @@
+package app.tickets.sync
+
+import android.content.Context
+import app.event.repository.DaoRepository
+import app.font.FontData
+import app.remote.SyncRepository
+import app.services.ServiceLocator
+
+/**
+ * The tickets repository the ticket, search and settings view models and the sync share: the
+ * local ticket source, the pass history DAO, the events repository, the server side and the auth
+ * store. Its users read the same parts under several names.
+ */
+class TicketRepository(
+    @JvmField val context: Context,
+    @JvmField val api: TicketApi,
+    @JvmField val localDataSource: Any?,
+    @JvmField val daoRepository: DaoRepository,
+    @JvmField val eventRepository: FontData,
+    @JvmField val session: ServiceLocator,
+    @JvmField val eventDao: DaoRepository
+) {
+    @JvmField val ticketSource: TicketApi = api
+    @JvmField val dao: DaoRepository = daoRepository
+    @JvmField val passDao: DaoRepository = daoRepository
+    @JvmField val syncRepository: SyncRepository = SyncRepository(context)
+    @JvmField val remote: SyncRepository = syncRepository
+    @JvmField val sessionStore: ServiceLocator = session
+    @JvmField val sessionKeys: ServiceLocator = session
+}
