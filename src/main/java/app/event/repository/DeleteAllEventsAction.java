@@ -24,7 +24,7 @@ public final class DeleteAllEventsAction extends Y4.i implements f5.l_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X4.a_2 suspended = X4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = X4.a_2.COROUTINE_SUSPENDED;
         H5.d_2.A(obj);
         EventRepository eventDao = (EventRepository) this.owner.dao;
         AppDatabase database = eventDao.database;
