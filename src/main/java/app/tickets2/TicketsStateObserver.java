@@ -13,7 +13,7 @@ import com.calriria.app.screens.tickets.model.ScanResultModel;
 import java.util.Collection;
 import java.util.Iterator;
 
-import databinding.TicketsBinding;
+import bindings.TicketsBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
 import messages.MessageUtils;
 import models.EventDetails;
 import models.Sector;
-import state.ErrorState;
-import state.Loading;
-import state.ResourceState;
-import state.Success;
+import com.calriria.app.common.model.ErrorState;
+import com.calriria.app.common.model.Loading;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 import views.ViewHelper;
 
 /**

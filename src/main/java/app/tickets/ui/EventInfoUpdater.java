@@ -3,15 +3,15 @@ package app.tickets.ui;
 import android.content.Context;
 import android.widget.TextView;
 
-import app.attrs.layout.EventInfoBinding;
+import bindings.EventInfoBinding;
 import app.core.KotlinUnit;
 import app.functions.UnaryFunction;
 import app.runtime.Checks;
 import app.runtime.FunctionBase;
-import app.state.ErrorState;
-import app.state.Loading;
-import app.state.ResourceState;
-import app.state.Success;
+import com.calriria.app.common.model.ErrorState;
+import com.calriria.app.common.model.Loading;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 import app.tickets.data.EventDetails;
 import app.ui.MessageUtils;
 
@@ -76,7 +76,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         Format format = new SimpleDateFormat("HH:mm", Locale.getDefault());
                         Long startTime = eventDetails.startTime;
                         String time = format.format(Long.valueOf(startTime.longValue() * 1000));
-                        ((TextView) timeBinding.timeView).setText(time);
+                        ((TextView) timeBinding.header).setText(time);
                         dateBinding = eventInfoFragment.binding;
                         if (dateBinding == null) {
                             Checks.throwUninitializedProperty("binding");
@@ -93,7 +93,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        ((TextView) timeBinding.timeView).setText("--:--");
+                        ((TextView) timeBinding.header).setText("--:--");
                         dateBinding = eventInfoFragment.binding;
                         if (dateBinding == null) {
                             Checks.throwUninitializedProperty("binding");
@@ -101,26 +101,26 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         }
                         date = eventInfoFragment.getString(2131886336);
                     }
-                    ((TextView) dateBinding.dateView).setText(date);
+                    ((TextView) dateBinding.cardSoldText).setText(date);
                     EventInfoBinding nameBinding = eventInfoFragment.binding;
                     if (nameBinding == null) {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) nameBinding.nameView).setText(eventDetails.name);
+                    ((TextView) nameBinding.cardText).setText(eventDetails.name);
                     EventInfoBinding placeBinding = eventInfoFragment.binding;
                     if (placeBinding == null) {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) placeBinding.placeView).setText(eventDetails.place);
+                    ((TextView) placeBinding.cardSecondText).setText(eventDetails.place);
                     EventInfoBinding capacityBinding = eventInfoFragment.binding;
                     if (capacityBinding == null) {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
                     String capacity = String.valueOf(eventDetails.capacity);
-                    ((TextView) capacityBinding.capacityView).setText(capacity);
+                    ((TextView) capacityBinding.firstInfoTitle).setText(capacity);
                 }
                 return KotlinUnit.INSTANCE;
             case 1:
@@ -137,7 +137,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                     if (eventInfoBinding2 != null) {
                         // data is read as any Number and truncated to int before display.
                         String valueOf = String.valueOf(((Number) ((Success) resourceState).data).intValue());
-                        ((TextView) eventInfoBinding2.ticketsSoldView).setText(valueOf);
+                        ((TextView) eventInfoBinding2.totalSoldInfoTitle).setText(valueOf);
                     } else {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
@@ -157,7 +157,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                     EventInfoBinding eventInfoBinding3 = eventInfoFragment.binding;
                     if (eventInfoBinding3 != null) {
                         String valueOf2 = String.valueOf(((Number) ((Success) resourceState).data).intValue());
-                        ((TextView) eventInfoBinding3.ticketsLeftView).setText(valueOf2);
+                        ((TextView) eventInfoBinding3.totalSoldInfo).setText(valueOf2);
                     } else {
                         Checks.throwUninitializedProperty("binding");
                         throw null;

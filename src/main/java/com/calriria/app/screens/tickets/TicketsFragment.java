@@ -1,6 +1,6 @@
 package com.calriria.app.screens.tickets;
 
-import app.SearchItemBinding;
+import kotlin.Lazy;
 
 import app.callbacks.ArgumentsProvider;
 import app.callbacks.ObserverWrapper;
@@ -35,7 +35,7 @@ import lazycore.OwnerLazy;
 
 import lazies.LazyFactory;
 
-import navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 import navigation.NavigationHost;
 
 import messages.SqlBuilderFactory;
@@ -61,9 +61,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.calriria.app.R;
 import com.calriria.app.screens.events.enums.ScanMode;
@@ -81,8 +81,8 @@ import app2.EventInfoAction;
 import app2.StartRemoteTicketAction;
 import app2.StartSuccessTicketInfoAction;
 
-import resource.ResourceState;
-import resource.Success;
+import com.calriria.app.common.model.ResourceState;
+import com.calriria.app.common.model.Success;
 
 import factories.ViewModelHelper;
 
@@ -101,7 +101,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
             KotlinReflection.classOf(TicketsFragmentArgs.class),
             new ArgumentsProvider(22, this));
 
-    public final SearchItemBinding ticketViewModelLazy;
+    public final Lazy ticketViewModelLazy;
 
     /**
      * Only lazies are built here, and no TicketViewModel exists until getTicketViewModel is first
@@ -178,9 +178,9 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
      * a green or red icon. Any other non-null value sets red with the message id 2131296887. A
      * null value sets red with 2131296874.
      */
-    public final void updateResultUi() {
+    public final void resumeScanning() {
         NavigationHost container;
-        NavigationAction action;
+        NavDirections action;
         ResourceState resourceState = (ResourceState) getTicketViewModel().loading.d();
         if (resourceState != null && (resourceState instanceof Success)) {
 
@@ -577,11 +577,11 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         // If the lookup on tickets_info_container yields null, OPEN_TICKET_INFO_REQUEST_KEY gets
         // no listener for this view.
         TicketsResultCallback ticketsResultCallback = new TicketsResultCallback(this, 3);
-        m_2 openInfoHost = getChildFragmentManager().B(R.id.tickets_info_container);
+        androidx.fragment.app.Fragment openInfoHost = getChildFragmentManager().findFragmentById(R.id.tickets_info_container);
         if (openInfoHost != null) {
-            v_2 childFragmentManager = openInfoHost.getChildFragmentManager();
+            FragmentManager childFragmentManager = openInfoHost.getChildFragmentManager();
             if(childFragmentManager != null){
-                childFragmentManager.W(
+                childFragmentManager.setFragmentResultListener(
                         "OPEN_TICKET_INFO_REQUEST_KEY",
                         getViewLifecycleOwner(),
                         new ResultListenerWrapper(ticketsResultCallback, 1));
@@ -591,11 +591,11 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         TicketsResultCallback ticketsResultCallback1 = new TicketsResultCallback(this, 4);
         // The container is looked up again for the second key. A null result likewise leaves
         // UPDATE_TICKET_LIST_REQUEST_KEY without a listener for this view.
-        m_2 updateListHost = getChildFragmentManager().B(R.id.tickets_info_container);
+        androidx.fragment.app.Fragment updateListHost = getChildFragmentManager().findFragmentById(R.id.tickets_info_container);
         if (updateListHost != null) {
-            v_2 childFragmentManager = updateListHost.getChildFragmentManager();
+            FragmentManager childFragmentManager = updateListHost.getChildFragmentManager();
             if (childFragmentManager != null) {
-                childFragmentManager.W(
+                childFragmentManager.setFragmentResultListener(
                         "UPDATE_TICKET_LIST_REQUEST_KEY",
                         getViewLifecycleOwner(),
                         new ResultListenerWrapper(ticketsResultCallback1, 1));
@@ -701,7 +701,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
      * go through Hilt's factory.
      */
     @Override
-    public final b0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelHelper.withHiltFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
