@@ -8,6 +8,8 @@ import app.event.repository.WrappingFlow;
 
 import ticketui.FetchTicketAction;
 import ticketui.ObserveTicketAction;
+import ticketui.PassHistoryAction;
+import ticketui.PostStateAction;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.T_2;
@@ -18,7 +20,7 @@ import builders.FlowBuilders;
 import app.tickets.sync.TicketRepository;
 import app.tickets.sync.TicketSyncAction;
 
-import usecase.FontData;
+import app.font.FontData;
 
 import com.calriria.app.screens.events.enums.ScanMode;
 
@@ -31,7 +33,7 @@ import coroutines.CoroutineDispatchers;
 import flows.FlowUtils;
 import flows.FlowWrapper;
 
-import resource.Loading;
+import com.calriria.app.common.model.Loading;
 
 import livedata.EventLiveData;
 
@@ -86,12 +88,23 @@ public final class TicketViewModel extends Y_2 {
     /** Latest scan result */
     public final EventLiveData loading = mutableLoading;
 
+    // The event info panel's counts: sold tickets in mutableEvent, tickets left in mutableUiState.
+    public final F_2 ticketState = mutableEvent;
+
+    public final F_2 syncState = mutableUiState;
+
+    // The search screen shows ticket pulls under this name.
+    public final EventLiveData ticketInfo = mutableDialog;
+
+    public final TicketRepository repository;
+
     public TicketViewModel(
             TicketRepository ticketRepository,
             FontData scanUseCase
     ) {
         this.ticketRepository = ticketRepository;
         this.scanUseCase = scanUseCase;
+        this.repository = ticketRepository;
     }
 
     /**
@@ -123,7 +136,7 @@ public final class TicketViewModel extends Y_2 {
 
 
     // Observes the ticket list
-    public final void observeTicket(int eventId, androidx.lifecycle.r_2 viewLifecycleOwner) {
+    public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope viewLifecycleOwner) {
         // Loading goes into mutableToast before the query flow is even built.
         mutableToast.k(new Loading());
 
@@ -162,7 +175,7 @@ public final class TicketViewModel extends Y_2 {
         // The sync runs on the background dispatcher and is launched from this view model, so it
         // is not tied to any view.
         FlowWrapper ticketSyncFlow = FlowUtils.flowOn(
-                new WrappingFlow(new TicketSyncAction(ticketRepository, eventId, null), 6),
+                new WrappingFlow(new TicketSyncAction(ticketRepository, eventId), 6),
                 CoroutineDispatchers.background
         );
 
@@ -178,4 +191,26 @@ public final class TicketViewModel extends Y_2 {
         );
     }
 
+    /**
+     * Sends the unsent pass history to the server; refresh gets Loading, then the outcome.
+     */
+    public final void sendPassHistory() {
+        mutableRefresh.k(new Loading());
+        FlowWrapper sendFlow = FlowUtils.flowOn(
+                new WrappingFlow(new PassHistoryAction(ticketRepository, 0, 0), 6),
+                CoroutineDispatchers.background
+        );
+        FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), T_2.h(this));
+    }
+
+    /**
+     * Deletes the event's pass history, here and on the server; navigation gets the outcome.
+     */
+    public final void deletePassHistory(int eventId) {
+        FlowWrapper deleteFlow = FlowUtils.flowOn(
+                new WrappingFlow(new PassHistoryAction(ticketRepository, eventId, 1), 6),
+                CoroutineDispatchers.background
+        );
+        FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), T_2.h(this));
+    }
 }

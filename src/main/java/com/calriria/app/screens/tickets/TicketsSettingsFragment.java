@@ -31,7 +31,7 @@ import app.callbacks.ViewModelStoreLambda;
 
 import lazies.LazyHolder;
 
-import app.SearchItemBinding;
+import kotlin.Lazy;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
@@ -63,7 +63,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
     public TicketBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final SearchItemBinding authViewModel;
+    public final Lazy authViewModel;
     public final ServiceLocator viewModelDelegate;
 
     /**

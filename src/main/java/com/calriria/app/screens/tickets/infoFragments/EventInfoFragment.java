@@ -15,7 +15,7 @@ import androidx.fragment.app.m_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import bindings.EventInfoBinding;
 import bindings.ServiceLocator;
@@ -57,23 +57,23 @@ import app.callbacks.ViewModelFactoryLambda;
 
 import lazies.LazyHolder;
 
-import app.SearchItemBinding;
+import kotlin.Lazy;
 
 import managers.ComponentManager;
 import managers.FragmentContextWrapper;
 
 import navigation.FragmentNavigator;
 
-import prefs.PreferencesHolder;
+import auth.MmkvHolder;
 
 import providers.ViewModelProviderLambda;
 
 import runtime.NullChecks;
 import runtime.Reflection;
 
-import scheduling.DispatcherContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import state.Loading;
+import com.calriria.app.common.model.Loading;
 
 import ticketui.TicketLoadAction;
 import ticketui.TicketSyncAction;
@@ -97,8 +97,8 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
      * onViewCreated reads navArgs three times, and each block takes its eventId from it.
      */
     public final ServiceLocator navArgs = new ServiceLocator(15, Reflection.classOf(EventInfoFragmentArgs.class), new ArgumentsProvider(29, this));
-    public final SearchItemBinding ticketViewModel;
-    public final SearchItemBinding settingsViewModel;
+    public final Lazy ticketViewModel;
+    public final Lazy settingsViewModel;
 
     /**
      * Each view model gets its own lazyHolder. The store and factory lambdas of one view model
@@ -267,7 +267,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        r_2 lifecycleScope = T_2.g(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = T_2.g(viewLifecycleOwner);
         ticketViewModel.observeTicket(eventInfoFragmentArgs.eventId, lifecycleScope);
 
         // The ticket and sync blocks share one shape. They differ in the integer given to
@@ -277,7 +277,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs2 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        r_2 lifecycleScope2 = T_2.g(viewLifecycleOwner2);
+        LifecycleCoroutineScope lifecycleScope2 = T_2.g(viewLifecycleOwner2);
         ticketViewModel2.ticketState.k(new Loading());
         TicketRepository repository = ticketViewModel2.repository;
         TicketApi api = repository.api;
@@ -287,7 +287,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         FlowBuilder ticketFlow = AttributeReader.buildFlow(new TicketRequest(api, eventInfoFragmentArgs2.eventId, 1));
         FlowWrapper flowWrapper = new FlowWrapper(ticketFlow, repository, 2);
         // The sync block below reuses this same dispatcher.
-        DispatcherContext dispatcher = CoroutineDispatchers.io;
+        CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
         FlowHolder flowHolder = FlowUtils.flowOn(flowWrapper, dispatcher);
         TicketLoadAction loadAction = new TicketLoadAction(ticketViewModel2, null);
         FlowUtils.launchIn(new FlowBuilder(flowHolder, loadAction, 2), lifecycleScope2);
@@ -296,7 +296,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs3 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        r_2 lifecycleScope3 = T_2.g(viewLifecycleOwner3);
+        LifecycleCoroutineScope lifecycleScope3 = T_2.g(viewLifecycleOwner3);
         ticketViewModel3.syncState.k(new Loading());
         TicketRepository repository2 = ticketViewModel3.repository;
         TicketApi api2 = repository2.api;
@@ -322,10 +322,10 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         }
         View totalSoldCard = (MaterialCardView) eventInfoBinding.totalSoldCard;
         NullChecks.checkExpressionValue(totalSoldCard, "totalSoldCard");
-        SearchItemBinding settingsViewModel = this.settingsViewModel;
+        Lazy settingsViewModel = this.settingsViewModel;
         // Reads key show_total_sold with true. 0 is View.VISIBLE and 8 is View.GONE, which also
         // removes the card's space from the layout.
-        boolean showTotalSold = ((MMKV) ((PreferencesHolder) ((SettingsViewModel) settingsViewModel.getValue()).settingsRepository.preferences).mmkv.getValue()).a("show_total_sold", true);
+        boolean showTotalSold = ((MMKV) ((MmkvHolder) ((SettingsViewModel) settingsViewModel.getValue()).preferences.holder).mmkv.getValue()).a("show_total_sold", true);
         totalSoldCard.setVisibility(showTotalSold ? 0 : 8);
         EventInfoBinding eventInfoBinding2 = this.binding;
         if (eventInfoBinding2 == null) {
@@ -336,7 +336,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         NullChecks.checkExpressionValue(topInfoSpace, "topInfoSpace");
         // Must use the same key and second argument as the card above, so the spacer and the
         // total-sold card are shown or gone together.
-        topInfoSpace.setVisibility(((MMKV) ((PreferencesHolder) ((SettingsViewModel) settingsViewModel.getValue()).settingsRepository.preferences).mmkv.getValue())
+        topInfoSpace.setVisibility(((MMKV) ((MmkvHolder) ((SettingsViewModel) settingsViewModel.getValue()).preferences.holder).mmkv.getValue())
                 .a("show_total_sold", true) ? 0 : 8);
     }
 

@@ -34,7 +34,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import sectors.Sector;
+import seating.Sector;
 
 import tickets.TicketModel;
 

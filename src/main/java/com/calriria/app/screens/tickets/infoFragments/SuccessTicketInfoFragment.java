@@ -36,7 +36,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import sectors.Sector;
+import seating.Sector;
 
 import tickets.TicketModel;
 

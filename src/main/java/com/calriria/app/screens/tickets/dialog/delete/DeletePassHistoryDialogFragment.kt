@@ -44,7 +44,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
     private lateinit var binding: DeletePassHistoryDialogBinding
 
     // View model scoped to this fragment, created on first access.
-    private val viewModel: Lazy<TicketViewModel> = run {
+    val viewModel: Lazy<TicketViewModel> = run {
         // The owner is this fragment, so the factory below resolves to the overridden
         // getDefaultViewModelProviderFactory, which wraps the default one with Hilt's.
         val ownerProducer: () -> ViewModelStoreOwner = { this }
@@ -69,7 +69,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
      * requireArguments throws IllegalStateException if the fragment was created without an
      * arguments bundle.
      */
-    private val viewModelHolder by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
+    val viewModelHolder by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
 
     /**
      * Guards only the first creation of componentManager.
