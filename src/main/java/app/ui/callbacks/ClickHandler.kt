@@ -14,7 +14,7 @@ import c3.i
 import com.calriria.app.screens.search.model.SearchModel
 
 import ui.adapters.TicketAdapter
-import ui.models.EventDetails
+import models.EventDetails
 import utils.VibrateUtils
 
 /**

@@ -82,8 +82,8 @@ class HistorySendingFailedDialogFragment : BottomSheetDialogFragment(), Generate
      * Wraps the default factory so Hilt-annotated view models obtained by this fragment get their
      * dependencies.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)

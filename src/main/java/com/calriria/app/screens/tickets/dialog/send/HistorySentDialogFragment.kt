@@ -80,8 +80,8 @@ class HistorySentDialogFragment : BottomSheetDialogFragment(), GeneratedComponen
     /**
      * Hilt's factory wraps the default so injected view models can be created for this fragment.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)

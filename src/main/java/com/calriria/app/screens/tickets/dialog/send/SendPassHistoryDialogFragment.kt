@@ -95,8 +95,8 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
      * Required for the viewModels() delegate above, so TicketViewModel receives its injected
      * dependencies.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
