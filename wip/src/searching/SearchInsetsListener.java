@@ -11,13 +11,12 @@ import androidx.core.view.WindowInsetsCompat;
  * above the navigation bar. Padding is the first padding plus the inset, so repeated insets do not
  * pile up.
  */
-public final class SearchInsetsListener extends g5.i implements f5.q_2 {
+public final class SearchInsetsListener implements f5.q_2 {
     public static final SearchInsetsListener toolbarInstance = new SearchInsetsListener(0);
     public static final SearchInsetsListener recyclerInstance = new SearchInsetsListener(1);
     public final int kind;
 
     public SearchInsetsListener(int kind) {
-        super(3);
         this.kind = kind;
     }
 

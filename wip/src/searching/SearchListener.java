@@ -47,7 +47,7 @@ public final class SearchListener extends g5.i implements f5.l_2 {
                 SearchFragmentBinding binding = fragment._binding;
                 if (binding != null && events != null && !events.isEmpty()) {
                     TextView title = (TextView) binding.toolbar.findViewById(2131296960);
-                    title.setText(((EventEntity) events.get(0)).getName());
+                    title.setText(((EventEntity) events.get(0)).name);
                 }
                 return S4.l_2.a;
             }

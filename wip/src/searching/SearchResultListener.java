@@ -11,12 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Fragment results that change tickets, by kind: 0 the ticket list was updated, 1 a ticket's
  * passes changed in the ticket info dialog. Both run the current search again.
  */
-public final class SearchResultListener extends g5.i implements Function2<String, Bundle, Unit> {
+public final class SearchResultListener implements Function2<String, Bundle, Unit> {
     public final SearchFragment fragment;
     public final int kind;
 
     public SearchResultListener(SearchFragment fragment, int kind) {
-        super(2);
         this.fragment = fragment;
         this.kind = kind;
     }

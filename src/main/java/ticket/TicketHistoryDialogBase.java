@@ -94,7 +94,7 @@ public abstract class TicketHistoryDialogBase extends BaseDialogFragment impleme
     super.onAttach(activity);
     // Fails if the fragment is attached again to a different activity, since the wrapper built
     // earlier would point at the old one.
-    n3.b_2.j(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
       || FragmentComponentManager.findActivity(componentContext)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       
     initializeComponentContext();

@@ -95,7 +95,7 @@ public abstract class TicketInfoDialogBase extends BaseDialogFragment implements
     super.onAttach(activity);
     // Rejects reattachment to a different activity, because the cached wrapper still refers to the
     // first one.
-    n3.b_2.j(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
       || FragmentComponentManager.findActivity(componentContext)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       
     initializeComponentContext();
