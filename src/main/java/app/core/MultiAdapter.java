@@ -317,7 +317,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         h.g (call, "call");
         h.g (t, "t");
         // Wraps the throwable as a failed result so the continuation resumes instead of throwing.
-        S4.g_2 failure = H5.d_2.h (t);
+        Object failure = kotlin.ResultKt.createFailure (t);
         ((k_2) delegate).resumeWith (failure);
     }
 

@@ -31,4 +31,9 @@ public final class h {
     public static void c(Object value) {
         Intrinsics.checkNotNull(value);
     }
+
+    /** checkParameterIsNotNull (the older compilers' form, used by Retrofit's callbacks) */
+    public static void g(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
 }
