@@ -35,7 +35,7 @@ internal class ResponseSuspendLambda(
             ) else {
                 var error: EmptyResponse?
                 try {
-                    // A parsed value that is not an EmptyResponse fails the cast and is handled
+                    // A body that cannot be read as an EmptyResponse throws and is handled
                     // like an unreadable body.
                     error = com.google.gson.Gson().fromJson(result.c?.j(), EmptyResponse::class.java)
                 } catch (exception: Exception) {

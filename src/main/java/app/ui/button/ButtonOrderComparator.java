@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Comparator;
 
 /**
- * Sorts buttons with false before true on f0_3, then unpressed before pressed, then by child index
+ * Sorts buttons with false before true on isChecked(), then unpressed before pressed, then by child index
  * in the group.
  */
 public final class ButtonOrderComparator implements Comparator {
