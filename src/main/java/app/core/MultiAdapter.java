@@ -39,7 +39,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behaviors.SwipeDismissBehavior;
 
 import f5.l_2;
 import f5.p_2;
