@@ -39,7 +39,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import behaviors.SwipeDismissBehavior;
+import material.SwipeDismissBehavior;
 
 import f5.l_2;
 import f5.p_2;
@@ -212,7 +212,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     @Override
     public u0_2 K (final View view, final u0_2 insets)
     {
-        final I2.l_2 dialog = (I2.l_2) delegate;
+        final material.BottomSheetDialog dialog = (material.BottomSheetDialog) delegate;
         final I2.k_2 previousCallback = dialog.a0;
         // The previous callback is removed before it is replaced, so each dialog keeps at most one
         // registered.
