@@ -16,7 +16,7 @@ import C.n_2
 import Q4.b_2
 import app.database.dao.EventRepository as EventDao
 import data.LocalDataSource
-import locator.ServiceLocator
+import di.ServiceLocator
 import prefs.PreferenceStore
 import settings.SettingsStore
 import app.data.query.TicketSyncRepository as TicketDao
