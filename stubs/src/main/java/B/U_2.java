@@ -1,0 +1,9 @@
+package B;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public interface U_2 {
+    z.M_2 g();
+}

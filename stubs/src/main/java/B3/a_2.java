@@ -1,0 +1,12 @@
+package B3;
+
+import java.io.File;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class a_2 {
+    public String b;
+    public File c;
+}

@@ -1,0 +1,10 @@
+package J;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class q_2 {
+    public void f(int rotation, int unused) {
+    }
+}

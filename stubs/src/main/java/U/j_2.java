@@ -1,0 +1,8 @@
+package U;
+
+/**
+ * Shrunk name of CallbackToFutureAdapter.Resolver: d() attaches the completer.
+ */
+public interface j_2 {
+    Object d(i completer);
+}

@@ -1,0 +1,12 @@
+package c4;
+
+import android.content.Intent;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public final class E_2 {
+    public static void a(Intent intent) {
+    }
+}

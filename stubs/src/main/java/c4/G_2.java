@@ -1,0 +1,11 @@
+package c4;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class G_2 {
+    public TaskCompletionSource b = new TaskCompletionSource();
+}

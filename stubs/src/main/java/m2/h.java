@@ -1,0 +1,11 @@
+package m2;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class h {
+    public G3.b_2 c() {
+        return new G3.b_2();
+    }
+}

@@ -1,0 +1,13 @@
+package m2;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class i {
+    public j2.e_2 c;
+
+    public i b(j2.e_2 priority) {
+        return this;
+    }
+}

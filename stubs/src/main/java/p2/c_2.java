@@ -1,0 +1,10 @@
+package p2;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public enum c_2 {
+    MESSAGE_TOO_OLD,
+    INVALID_PAYLOD
+}

@@ -1,0 +1,10 @@
+package s2;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class j_2 {
+    public Object c;
+    public Object i;
+}

@@ -1,0 +1,13 @@
+package t;
+
+import android.hardware.camera2.CameraCharacteristics;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class o_2 {
+    public Object a(CameraCharacteristics.Key key) {
+        return null;
+    }
+}

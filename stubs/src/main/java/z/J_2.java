@@ -1,0 +1,11 @@
+package z;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class J_2 extends Exception {
+    public J_2(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,12 @@
+package z;
+
+import android.view.Surface;
+
+/**
+ * Stand-in under a shrunk name for a library piece that app/TaskHandler or app/ActionHandler (R8-merged
+ * callback classes) touch; compile-level only where no path of the app reaches it.
+ */
+public class c0_2 {
+    public void a(Surface surface, D.a_2 executor, O.o_2 callback) {
+    }
+}
