@@ -428,7 +428,7 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
      */
     @Override
     public final l3.c_2 apply(Object obj) {
-        E.h result;
+        l3.c_2 result;
         List list = (List) obj;
         e0_2 syncCaptureSession = (e0_2) this.first;
         syncCaptureSession.getClass();

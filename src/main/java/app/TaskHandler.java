@@ -40,8 +40,8 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import databinding.EventInfoBinding;
-import databinding.SearchBinding;
+import data.EventInfoBinding;
+import bindings.SearchFragmentBinding;
 
 import g4.H_2;
 import g4.I_2;
@@ -101,7 +101,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
                 // The spinner is cleared only after refresh() returns. A null binding means the
                 // view is not bound, and that throws instead.
                 if (eventInfoBinding != null) {
-                    ((SwipeRefreshLayout) eventInfoBinding.refreshLayout).setRefreshing(false);
+                    ((SwipeRefreshLayout) eventInfoBinding.swipeRefresh).setRefreshing(false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,8 +110,8 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
             default:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-                ((TicketViewModel) searchFragment.ticketViewModel.getValue()).fetchTicket(searchFragment.getArgs().query, true);
-                SearchBinding binding = searchFragment.binding;
+                ((TicketViewModel) searchFragment.ticketViewModel.getValue()).fetchTicket(searchFragment.getArgs().id, true);
+                SearchFragmentBinding binding = searchFragment._binding;
                 if (binding != null) {
                     binding.refreshLayout.setRefreshing(false);
                     return;

@@ -1,5 +1,8 @@
 package E4;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -37,5 +40,11 @@ public final class d_2 {
 
     public static Executor v() {
         return Runnable::run;
+    }
+
+    /** CameraX's CameraXExecutors.mainThreadExecutor (added by tickets for app/TaskHandler, ActionHandler). */
+    public static D.a_2 g() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return handler::post;
     }
 }

@@ -51,7 +51,7 @@ import pending.PendingFuture;
 
 import preconditions.StateChecks;
 
-import results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import scanner.CameraPermissionCallback;
 import scanner.ScanComponentEntryPoint;
@@ -87,7 +87,7 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
      * Registered in a field initializer because registerForActivityResult must be called before
      * the fragment is created. Calling it from onResume or later would throw.
      */
-    public final ResultLauncher permissionLauncher =
+    public final ActivityResultLauncher permissionLauncher =
             registerForActivityResult(new ResultContract(2), new CameraPermissionCallback(this));
 
     @Override

@@ -1,0 +1,46 @@
+package E;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * CameraX stand-in: Futures' immediate failed future (the int is the merge tag).
+ */
+public final class h implements l3.c_2<Object> {
+    public final Throwable cause;
+
+    public h(Throwable cause, int tag) {
+        this.cause = cause;
+    }
+
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+        executor.execute(listener);
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public boolean isDone() {
+        return true;
+    }
+
+    @Override
+    public Object get() throws ExecutionException {
+        throw new ExecutionException(cause);
+    }
+
+    @Override
+    public Object get(long timeout, TimeUnit unit) throws ExecutionException {
+        throw new ExecutionException(cause);
+    }
+}
