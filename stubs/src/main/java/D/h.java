@@ -4,13 +4,16 @@ import android.os.Looper;
 
 /**
  * Stands for the shrinker-merged class D.h. Here it is the type of LocalBroadcastManager's
- * pending broadcast records (BroadcastRecord) that SessionLifecycleHandler drains.
+ * pending broadcast records (BroadcastRecord) that SessionLifecycleHandler drains, and w() is
+ * CameraX's Threads.isMainThread, b() its checkMainThread.
  */
 public class h {
+    public static boolean w() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
 
-    /** CameraX's Threads.checkMainThread (added by tickets for app/TaskHandler). */
     public static void b() {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
+        if (!w()) {
             throw new IllegalStateException("Not in application's main thread");
         }
     }
