@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Stands for kotlin.coroutines.jvm.internal.SuspendLambda. The code overrides create() with
  * W4.d_2 parameters; the real create() hands on to those.
  */
-public abstract class i extends SuspendLambda {
+public abstract class i extends SuspendLambda implements W4.d_2<Object> {
     public i(int arity, W4.d_2 completion) {
         super(arity, completion);
     }

@@ -1,7 +1,5 @@
 package args;
 
-import android.os.Bundle;
-
 import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
@@ -15,7 +13,7 @@ import kotlin.reflect.KClass;
 public final class ServiceLocator implements Lazy<Object> {
     public final NavArgsLazy navArgs;
 
-    public ServiceLocator(int tag, KClass argsClass, Function0<Bundle> argumentProducer) {
+    public ServiceLocator(int tag, KClass argsClass, Function0 argumentProducer) {
         this.navArgs = new NavArgsLazy(argsClass, argumentProducer);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.core.content.FileProvider;
 
 import com.calriria.app.databinding.ExportDialogBinding;
-import app.tickets.sync.ExportFilter;
+import app.export.ExportFilter;
 import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
 import com.calriria.app.common.model.ResourceState;

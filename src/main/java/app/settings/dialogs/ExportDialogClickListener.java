@@ -3,7 +3,7 @@ package app.settings.dialogs;
 import android.view.View;
 
 import app.event.repository.WrappingFlow;
-import app.tickets.sync.ExportFilter;
+import app.export.ExportFilter;
 import app.settings.ui.ExportCollector;
 import com.calriria.app.common.model.Loading;
 import app.tickets.sync.TicketCsvExporter;
@@ -71,7 +71,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 TicketRepository ticketRepository = viewModel.repository;
                 // TicketCsvExporter runs for this event and filter on K_2.b. ExportCollector
                 // receives its results in a scope taken from the view model.
-                u_2.h(new C_2(u_2.e(new WrappingFlow((collector, continuation) -> new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import app.tickets.sync.ExportFilter;
+import app.export.ExportFilter;
 
 import observables.MutableState;
 import androidx.lifecycle.ViewModel;
