@@ -44,7 +44,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
     private lateinit var binding: DeletePassHistoryDialogBinding
 
     // View model scoped to this fragment, created on first access.
-    private val viewModel: Lazy<TicketViewModel> = run {
+    val viewModel: Lazy<TicketViewModel> = run {
         // The owner is this fragment, so the factory below resolves to the overridden
         // getDefaultViewModelProviderFactory, which wraps the default one with Hilt's.
         val ownerProducer: () -> ViewModelStoreOwner = { this }
@@ -69,7 +69,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
      * requireArguments throws IllegalStateException if the fragment was created without an
      * arguments bundle.
      */
-    private val viewModelHolder by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
+    val viewModelHolder by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
 
     /**
      * Guards only the first creation of componentManager.
@@ -167,8 +167,8 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
 
     override fun generatedComponent(): Any = obtainComponentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
