@@ -1,6 +1,6 @@
 package com.calriria.app.screens.search;
 
-import common.ServiceLocator;
+import di.ServiceLocator;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
