@@ -1,6 +1,17 @@
 package app.font
 
 import android.content.Context
+import android.os.CancellationSignal
+import app.database.coroutines.t_2
+import app.database.dao.EventRepository
+import app.database.dao.QueryResultCallable
+import app.database.entity.EventEntity
+import app.datasource.LocalDataSource
+import app.event.repository.DaoRepository
+import app.services.ServiceLocator
+import com.calriria.app.common.model.ApiResponse
+import com.calriria.app.screens.events.remote.EventResponse
+import db.RoomHelpers
 
 /**
  * The events/session repository the view models share (built by the DI graph with merge tag 11):
@@ -13,4 +24,29 @@ class FontData(
     @JvmField val repository: Any?,
     @JvmField val locator: Any?,
     kind: Int
-)
+) {
+    private val eventDao: EventRepository get() = (repository as DaoRepository).dao as EventRepository
+
+    /** The stored event with this id, or null. */
+    suspend fun load(eventId: Int): EventEntity? {
+        val query = t_2.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+        query.bindLong(1, eventId.toLong())
+        val events: List<EventEntity> =
+            RoomHelpers.executeQuery(eventDao.database, CancellationSignal(), QueryResultCallable(eventDao, query, 1))
+        return events.firstOrNull()
+    }
+
+    /**
+     * Downloads the events of the logged-in access code again and stores them with their sectors
+     * and sections; answers the server's ApiResponse. flags is not read.
+     */
+    suspend fun fetch(flags: Int): Any? {
+        val key = (locator as ServiceLocator).getToken()
+        val response = (localDataSource as LocalDataSource).fetch(key)
+        if (response is ApiResponse.Success<*>) {
+            @Suppress("UNCHECKED_CAST")
+            EventRepository.changed(eventDao, response.data as List<EventResponse>, key)
+        }
+        return response
+    }
+}

@@ -1,0 +1,17 @@
+package app.datasource
+
+import android.content.Context
+import app.api.ApiProvider
+import app.event.source.EventDataSource
+import com.calriria.app.screens.auth.remote.AuthRequest
+import kotlinx.coroutines.flow.first
+import network.networkFlow
+
+/**
+ * Where the events come from: the ticketing server at the base URL of the settings. fetch takes
+ * an access code and answers ApiResponse.Success(List<EventResponse>) or ApiResponse.Error.
+ */
+class LocalDataSource(@JvmField val context: Context) : EventDataSource {
+    override suspend fun fetch(request: Any?): Any? =
+        networkFlow { ApiProvider.create(ApiProvider.baseUrl(context)).events(AuthRequest(request as String)) }.first()
+}
