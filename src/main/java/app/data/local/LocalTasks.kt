@@ -12,11 +12,13 @@ import kotlinx.coroutines.flow.flow
 class ClearEventTickets(private val repository: DaoRepository, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val db = repository.database()
-        val stmt = db.compileStatement("DELETE FROM ticket WHERE event_id = ?")
-        stmt.bindLong(1, eventId.toLong())
-        val clear = db.compileStatement("UPDATE event SET last_sync_time = NULL WHERE id = ?")
-        clear.bindLong(1, eventId.toLong())
-        return DispatchTask.runInTransaction(db) { stmt.executeUpdateDelete() + clear.executeUpdateDelete() }
+        return DispatchTask.runInTransaction(db) {
+            val stmt = db.compileStatement("DELETE FROM ticket WHERE event_id = ?")
+            stmt.bindLong(1, eventId.toLong())
+            val clear = db.compileStatement("UPDATE event SET last_sync_time = NULL WHERE id = ?")
+            clear.bindLong(1, eventId.toLong())
+            stmt.executeUpdateDelete() + clear.executeUpdateDelete()
+        }
     }
 }
 
@@ -24,10 +26,12 @@ class ClearEventTickets(private val repository: DaoRepository, private val event
 class SetEventTime(private val repository: DaoRepository, private val eventId: Int, private val time: Long) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val db = repository.database()
-        val stmt = db.compileStatement("UPDATE event SET last_sync_time = ? WHERE id = ?")
-        stmt.bindLong(1, time)
-        stmt.bindLong(2, eventId.toLong())
-        return DispatchTask.runInTransaction(db) { stmt.executeUpdateDelete() }
+        return DispatchTask.runInTransaction(db) {
+            val stmt = db.compileStatement("UPDATE event SET last_sync_time = ? WHERE id = ?")
+            stmt.bindLong(1, time)
+            stmt.bindLong(2, eventId.toLong())
+            stmt.executeUpdateDelete()
+        }
     }
 }
 

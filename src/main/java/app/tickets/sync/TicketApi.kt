@@ -71,9 +71,11 @@ class TicketApi(
     /** The event's tickets are open again (nobody inside). */
     suspend fun reopenTickets(eventId: Int) {
         val db = ticketDao.database
-        val stmt = db.compileStatement("UPDATE ticket SET close = 0 WHERE event_id = ?")
-        stmt.bindLong(1, eventId.toLong())
-        DispatchTask.runInTransaction(db) { stmt.executeUpdateDelete() }
+        DispatchTask.runInTransaction(db) {
+            val stmt = db.compileStatement("UPDATE ticket SET close = 0 WHERE event_id = ?")
+            stmt.bindLong(1, eventId.toLong())
+            stmt.executeUpdateDelete()
+        }
     }
 
     // the same lookups as flows of one ApiResponse, as the pass jobs read them

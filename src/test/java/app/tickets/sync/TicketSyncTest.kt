@@ -143,10 +143,16 @@ class TicketSyncTest {
         ).asJsonObject)
         assertTrue(statesAny(TicketSyncAction(repository, 1)).none { it is ErrorState })
         assertEquals(4, count("SELECT COUNT(*) FROM ticket WHERE event_id = 1"))
+        assertEquals(1, count("SELECT COUNT(*) FROM event WHERE id = 1 AND last_sync_time IS NOT NULL"))
+        // a row the server never sent goes only with a full reload
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO ticket (id, event_id, hash, name, sector_id, section_number, row, place, close) " +
+                "SELECT 999, 1, 'LOCAL', 'x', sector_id, 1, 1, 1, 0 FROM ticket LIMIT 1"
+        )
         server.deleteTicket("A101")
         server.resetEvent(1)
         assertTrue(statesAny(TicketSyncAction(repository, 1)).none { it is ErrorState })
-        assertEquals(0, count("SELECT COUNT(*) FROM ticket WHERE hash = 'A101'"))
+        assertEquals(0, count("SELECT COUNT(*) FROM ticket WHERE hash IN ('A101', 'LOCAL')"))
         assertEquals(3, count("SELECT COUNT(*) FROM ticket WHERE event_id = 1"))
     }
 
@@ -172,5 +178,24 @@ class TicketSyncTest {
         assertEquals(listOf("A100;Вход"), export(ExportFilter.PASSED))
         assertEquals(listOf("A101;Выход", "A102;Выход"), export(ExportFilter.NOT_PASSED).sorted())
         assertEquals(3, export(ExportFilter.FULL).size)
+    }
+
+    @Test
+    fun manualEnterAndExit() = runBlocking {
+        val entered = states(ScanTicketCollector(repository, 1, 1, 100)).single() as Success<*>
+        assertEquals(ScanTicketStatus.SUCCESS_ENTER, (entered.data as ScanResultModel).result)
+        assertEquals(1, count("SELECT close FROM ticket WHERE id = 100"))
+        val left = states(ScanTicketCollector(repository, 1, 0, 100)).single() as Success<*>
+        assertEquals(ScanTicketStatus.SUCCESS_EXIT, (left.data as ScanResultModel).result)
+        assertEquals(2, count("SELECT COUNT(*) FROM pass_history WHERE ticket_id = 100"))
+    }
+
+    @Test
+    fun eventPassHistoryIsDeleted() = runBlocking {
+        setMode("ENTER")
+        scan("A100")
+        assertTrue(states(PassHistorySync(repository, 1)).single() is Success<*>)
+        assertEquals(0, count("SELECT COUNT(*) FROM pass_history WHERE deleted = 0"))
+        assertEquals(0, count("SELECT close FROM ticket WHERE hash = 'A100'"))
     }
 }
