@@ -5,10 +5,16 @@ import android.os.Looper;
 /**
  * Stands for the shrinker-merged class D.h. Here it is the type of LocalBroadcastManager's
  * pending broadcast records (BroadcastRecord) that SessionLifecycleHandler drains, and w() is
- * CameraX's Threads.isMainThread.
+ * CameraX's Threads.isMainThread, b() its checkMainThread.
  */
 public class h {
     public static boolean w() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
+
+    public static void b() {
+        if (!w()) {
+            throw new IllegalStateException("Not in application's main thread");
+        }
     }
 }
