@@ -31,7 +31,7 @@ import views.ViewHelper;
  * Observer for the tickets screen, with one instance per state source chosen by kind. Every branch
  * ignores Loading, so the view keeps its last look until an error or success arrives.
  */
-public final class TicketsStateObserver extends Lambda implements Function1 {
+public final class TicketsStateObserver extends Lambda implements f5.l_2 {
     // Selects which state this observer reacts to: 0 event details, 1 scan result, otherwise connection status
     public final int kind;
     public final TicketsFragment fragment;
@@ -139,7 +139,7 @@ public final class TicketsStateObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ScanMode scanMode = eventDetails.scanMode;
+                        ScanMode scanMode = (ScanMode) eventDetails.scanMode;
                         ScanMode scanMode2 = ScanMode.ENTER;
                         // For ENTER, EXIT or INFO, exactly one of the three mode icons gets the
                         // selected drawable. Any other value, including null, leaves all three

@@ -1,7 +1,10 @@
 package viewutil;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+
+import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -20,5 +23,18 @@ public final class ContextHelper {
 
     public static boolean isGetContextFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /**
+     * androidx.core doOnApplyWindowInsets: block(view, insets, padding at the time) on every
+     * insets change.
+     */
+    public static void applyInsets(View view, f5.q_2 block) {
+        Rect initialPadding = new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            block.d(v, new q0.u0_2(insets), initialPadding);
+            return insets;
+        });
+        ViewCompat.requestApplyInsets(view);
     }
 }

@@ -12,7 +12,7 @@ import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
 import com.calriria.app.common.model.ResourceState;
 import com.calriria.app.common.model.Success;
-import app.tickets.data.EventDetails;
+import models.EventDetails;
 import app.ui.MessageUtils;
 
 import com.calriria.app.screens.tickets.infoFragments.EventInfoFragment;
@@ -62,7 +62,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                     String date;
                     // startTime is in seconds and is multiplied by 1000 for the formatter, so
                     // 1700000000 becomes 1700000000000 ms.
-                    if (eventDetails.startTime != null) {
+                    if (eventDetails.timestamp != null) {
                         EventInfoBinding timeBinding = eventInfoFragment.binding;
                         if (timeBinding == null) {
                             // throwUninitializedProperty is expected to throw. If it ever
@@ -74,7 +74,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         // This uses the device's default locale and time zone, so one event can
                         // show different clock times on devices set to different zones.
                         Format format = new SimpleDateFormat("HH:mm", Locale.getDefault());
-                        Long startTime = eventDetails.startTime;
+                        Long startTime = eventDetails.timestamp;
                         String time = format.format(Long.valueOf(startTime.longValue() * 1000));
                         ((TextView) timeBinding.header).setText(time);
                         dateBinding = eventInfoFragment.binding;
@@ -107,19 +107,19 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) nameBinding.cardText).setText(eventDetails.name);
+                    ((TextView) nameBinding.cardText).setText(eventDetails.type);
                     EventInfoBinding placeBinding = eventInfoFragment.binding;
                     if (placeBinding == null) {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    ((TextView) placeBinding.cardSecondText).setText(eventDetails.place);
+                    ((TextView) placeBinding.cardSecondText).setText(eventDetails.price);
                     EventInfoBinding capacityBinding = eventInfoFragment.binding;
                     if (capacityBinding == null) {
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    String capacity = String.valueOf(eventDetails.capacity);
+                    String capacity = String.valueOf(eventDetails.number);
                     ((TextView) capacityBinding.firstInfoTitle).setText(capacity);
                 }
                 return KotlinUnit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.functions;
 
-import kotlin.jvm.functions.Function1;
+
 
 /**
- * Invented name of kotlin.jvm.functions.Function1.
+ * Invented name of kotlin.jvm.functions.Function1 (as its shrunk name f5.l_2).
  */
-public interface UnaryFunction<P, R> extends Function1<P, R> {
+public interface UnaryFunction<P, R> extends f5.l_2<P, R> {
 }

@@ -175,7 +175,7 @@ public final class TicketViewModel extends Y_2 {
         // The sync runs on the background dispatcher and is launched from this view model, so it
         // is not tied to any view.
         FlowWrapper ticketSyncFlow = FlowUtils.flowOn(
-                new WrappingFlow(new TicketSyncAction(ticketRepository, eventId), 6),
+                new WrappingFlow(new TicketSyncAction(ticketRepository, eventId, null), 6),
                 CoroutineDispatchers.background
         );
 
