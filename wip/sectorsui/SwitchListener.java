@@ -38,7 +38,7 @@ public final class SwitchListener extends g5.i implements f5.l_2 {
         }
         ToggleItem item = (ToggleItem) value;
         int eventId = ((SectorsFragmentArgs) this.fragment.navArgsLazy.getValue()).argument;
-        EventRepository dao = (EventRepository) ((DaoRepository) this.fragment.getViewModel().repository.fourth).dao;
+        EventRepository dao = (EventRepository) ((DaoRepository) this.fragment.getViewModel().repository.repository).dao;
         SectorSelectionUpdateCallable update = new SectorSelectionUpdateCallable(dao, item.checked, eventId, item.id);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> update.call());
         return S4.l_2.a;

@@ -1,15 +1,20 @@
 package Y4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Stands for kotlin.coroutines.jvm.internal.SuspendLambda. The code overrides create() with
- * W4.d_2 parameters; the real create() hands on to those.
+ * Stands for kotlin.coroutines.jvm.internal.SuspendLambda (a suspend lambda of the given arity).
+ * It is built on ContinuationImpl, which the coroutine runtime starts the same way through
+ * create(), so that the code's raw Function interfaces agree with it. The code overrides create()
+ * with W4.d_2 parameters; the real create() hands on to those.
  */
-public abstract class i extends SuspendLambda implements W4.d_2<Object> {
+public abstract class i extends ContinuationImpl implements W4.d_2<Object> {
+    public final int arity;
+
     public i(int arity, W4.d_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public W4.d_2 create(Object value, W4.d_2 completion) {

@@ -16,4 +16,8 @@ public final class ComponentManager extends FragmentComponentManager {
     public static Activity findActivity(Context context) {
         return FragmentComponentManager.findActivity(context);
     }
+
+    public static Activity unwrap(Context context) {
+        return FragmentComponentManager.findActivity(context);
+    }
 }

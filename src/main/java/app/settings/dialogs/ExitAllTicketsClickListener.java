@@ -50,7 +50,7 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
                 settingsViewModel.dataStore.getClass();
                 // PassIdImporter runs for the dialog's eventId on K_2.b. Its results go to
                 // SettingsCollector, in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new WrappingFlow((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
                 return;
         }
     }

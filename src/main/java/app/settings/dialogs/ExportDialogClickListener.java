@@ -71,7 +71,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 TicketRepository ticketRepository = viewModel.repository;
                 // TicketCsvExporter runs for this event and filter on K_2.b. ExportCollector
                 // receives its results in a scope taken from the view model.
-                u_2.h(new C_2(u_2.e(new WrappingFlow((kotlin.jvm.functions.Function2<Object, Object, Object>) (collector, continuation) -> new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format).invoke((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
                 return;
         }
     }

@@ -292,7 +292,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             // later is not picked up by this query.
                             String token = ((ServiceLocator) repository.locator).getToken();
                             DaoRepository dao = (DaoRepository) repository.repository;
-                            C_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
+                            s5.b_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
                             // The query runs on dispatcher K_2.b. Only the state collection below
                             // uses the view scope.
                             s5.b_2 flow = s5.u_2.e(new IndexedFlowCollector(searchListFlow, repository, 4), K_2.b);
