@@ -3,11 +3,12 @@ package H0;
 import I0.c_2;
 
 /**
- * Stands for emoji2's EmojiMetadata: a = its index in the metadata list, c() = its flatbuffer
- * metadata item, a(i) = its i-th code point.
+ * Stands for emoji2's EmojiMetadata: a = its index in the metadata list, b = the metadata repo,
+ * c() = its flatbuffer metadata item, a(i) = its i-th code point.
  */
 public class r_2 {
     public final int a;
+    public c4.u_2 b;
     public final c_2 item;
     public final int[] codepoints;
 

@@ -7,4 +7,9 @@ package c4;
 public class u_2 {
     public u_2(int kind) {
     }
+
+    // Members EmojiSpan reads (lib): as emoji2's MetadataRepo, e = its typeface, c = its emoji
+    // char array.
+    public Object e;
+    public Object c;
 }

@@ -1,5 +1,7 @@
 package z;
 
+import java.util.concurrent.Executor;
+
 import android.view.Surface;
 
 /**
@@ -8,5 +10,12 @@ import android.view.Surface;
  */
 public class c0_2 {
     public void a(Surface surface, D.a_2 executor, O.o_2 callback) {
+    }
+
+    // Members MultiAdapter uses (lib): c = the camera that asks for the surface; b adds a listener
+    // for the request's cancellation, which the stand-in camera never does.
+    public B.v_2 c;
+
+    public void b(Executor executor, Object listener) {
     }
 }
