@@ -23,6 +23,8 @@ import com.calriria.app.common.model.Success;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Login screen: an access code typed in (the keyboard's done key presses the button) or scanned
  * (the scan screen answers with a "qrCode" result). AuthViewModel checks it with the server; the
@@ -65,7 +67,8 @@ public final class AuthFragment extends Fragment {
         });
         binding.scanButton.setOnClickListener(button ->
                 NavHostFragment.findNavController(this).navigate(R.id.start_scan_fragment));
-        FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_QR_CODE", new CallbackLambda(this, 0));
+        // the scan screen answers under the same key as for the tickets screen
+        FragmentKt.setFragmentResultListener(this, "REQUEST_KEY_QR_CODE", (Function2) new CallbackLambda(this, 0));
         getViewModel().loginState.observe(getViewLifecycleOwner(), state -> {
             boolean loading = state instanceof Loading;
             binding.actionButton.setEnabled(!loading);
