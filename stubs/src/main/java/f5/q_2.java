@@ -3,11 +3,11 @@ package f5;
 import kotlin.jvm.functions.Function3;
 
 /** Stands for kotlin.jvm.functions.Function3 under its shrunk name: d is invoke. */
-public interface q_2 extends Function3<Object, Object, Object, Object> {
-    Object d(Object first, Object second, Object third);
+public interface q_2<P1, P2, P3, R> extends Function3<P1, P2, P3, R> {
+    R d(P1 first, P2 second, P3 third);
 
     @Override
-    default Object invoke(Object first, Object second, Object third) {
+    default R invoke(P1 first, P2 second, P3 third) {
         return d(first, second, third);
     }
 }
