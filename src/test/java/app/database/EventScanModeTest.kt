@@ -2,26 +2,27 @@ package app.database
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import app.database.coroutines.t_2
 import app.database.dao.EventRepository
+import app.database.dao.QueryResultCallable
 import app.database.dao.ScanModeOrTicketDeleteCallable
 import app.database.entity.EventEntity
 import app.event.repository.DaoRepository
-import app.event.repository.EventQueryAction
+import app.event.repository.DeleteAllEventsAction
 import com.calriria.app.common.data.AppDatabase
 import com.calriria.app.screens.events.enums.ScanMode
 import com.calriria.app.screens.events.remote.EventResponse
 import db.RoomHelpers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Scan mode and the observed event on a real Room database. */
+/** Scan mode and logout on a real Room database. */
 @RunWith(RobolectricTestRunner::class)
 class EventScanModeTest {
     private lateinit var db: AppDatabase
@@ -42,8 +43,10 @@ class EventScanModeTest {
     fun close() = db.close()
 
     @Suppress("UNCHECKED_CAST")
-    private fun observed(id: Int): EventEntity? = runBlocking {
-        (EventQueryAction(DaoRepository(dao), id, 0).a() as Flow<List<EventEntity>>).first().firstOrNull()
+    private fun observed(id: Int): EventEntity? {
+        val query = t_2.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+        query.bindLong(1, id.toLong())
+        return (QueryResultCallable(dao, query, 1).call() as List<EventEntity>).firstOrNull()
     }
 
     @Test
@@ -53,5 +56,15 @@ class EventScanModeTest {
         assertEquals(ScanMode.ENTER, observed(8)!!.scanMode)
         RoomHelpers.executeInTransaction(db, ScanModeOrTicketDeleteCallable(dao, ScanMode.INFO, 7, 0))
         assertEquals(ScanMode.INFO, observed(7)!!.scanMode)
+    }
+
+    @Test
+    fun logoutClearsTheAccessKeyOfEveryEvent() {
+        DeleteAllEventsAction(DaoRepository(dao), null).invokeSuspend(Unit)
+        val query = t_2.acquire(0, "SELECT * FROM event")
+        @Suppress("UNCHECKED_CAST")
+        val events = QueryResultCallable(dao, query, 0).call() as List<EventEntity>
+        assertEquals(2, events.size)
+        events.forEach { assertNull(it.authKey) }
     }
 }
