@@ -37,4 +37,9 @@ public class d_2 {
             return null;
         }
     }
+
+    // T: the step app/DispatchCallback (CameraX capture-error consumer) runs on its owner before
+    // giving up; nothing to do here.
+    public void T() {
+    }
 }

@@ -3,6 +3,11 @@ package B1;
 import java.io.IOException;
 import java.util.HashMap;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -34,5 +39,29 @@ public final class a_2 {
         try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return response.body() == null ? null : response.body().string();
         }
+    }
+
+    // As androidx.lifecycle.ViewModelProvider (DispatchLambda kinds 6, 8): o(type) = get(type),
+    // p(type, key) = get(key, type); the int is a default-argument mask, unused.
+    public ViewModelProvider provider;
+
+    public a_2(ViewModelStore store, ViewModelProvider.Factory factory, int unusedMask) {
+        this.a = null;
+        this.b = null;
+        this.provider = new ViewModelProvider(store, factory);
+    }
+
+    public a_2(ViewModelStoreOwner owner, ViewModelProvider.Factory factory) {
+        this.a = null;
+        this.b = null;
+        this.provider = new ViewModelProvider(owner, factory);
+    }
+
+    public <T extends ViewModel> T o(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
+    public <T extends ViewModel> T p(Class<T> modelClass, String key) {
+        return provider.get(key, modelClass);
     }
 }

@@ -10,8 +10,12 @@ import h1.j_2;
  * a() = acquire(), n(statement) = release(statement).
  */
 public abstract class k_2 extends SharedSQLiteStatement {
+    // a: the database the statement belongs to (DispatchLambda kind 9 reads it).
+    public final RoomDatabase a;
+
     public k_2(RoomDatabase database) {
         super(database);
+        this.a = database;
     }
 
     public abstract String l();

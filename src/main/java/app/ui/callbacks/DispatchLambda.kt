@@ -22,6 +22,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.calriria.app.common.data.AppDatabase
 import com.calriria.app.screens.auth.AuthFragment
 import com.calriria.app.screens.settings.PasswordFragment
+import com.calriria.app.screens.settings.SettingsViewModel
 import com.google.android.material.button.MaterialButton
 
 import java.io.File
@@ -198,7 +199,7 @@ class DispatchLambda(val owner: Any?, val kind: Int) : Lambda<Any?>(0), () -> An
         }
         7 -> {
             val fragment = owner as PasswordFragment
-            fragment.viewModel.verifyPassword((fragment.binding.passwordInput as EditText).text.toString())
+            (fragment.viewModel.value as SettingsViewModel).verifyPassword((fragment.binding.passwordInput as EditText).text.toString())
             Unit
         }
         8 -> B1.a_2(owner as ViewModelStoreOwner, S_2()).p(V_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM")
