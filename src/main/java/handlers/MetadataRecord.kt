@@ -26,11 +26,11 @@ class MetadataRecord(private val fragment: Fragment, private val kind: Int) : f5
         when {
             state is Success<*> -> {
                 navController.popBackStack()
-                navController.navigate(if (kind == 12) R.id.start_history_sent_dialog_fragment else R.id.start_history_deleted_dialog_fragment)
+                navController.navigate(if (kind == 12) R.id.start_history_sent_dialog else R.id.start_history_deleted_dialog)
             }
             state is ErrorState && kind == 12 -> {
                 navController.popBackStack()
-                navController.navigate(R.id.start_history_sending_failed_dialog_fragment)
+                navController.navigate(R.id.start_history_sending_failed_dialog)
             }
             state is ErrorState -> Toast.makeText(fragment.requireContext(), state.message, Toast.LENGTH_SHORT).show()
         }

@@ -58,7 +58,7 @@ public final class SearchListener extends g5.i implements f5.l_2 {
                 }
                 // A failed search shows the empty layout like a search without matches.
                 List results = value instanceof Success ? (List) ((Success) value).data : Collections.emptyList();
-                fragment.adapter.submitList(results);
+                fragment.adapter.e(results);
                 binding.emptyLayout.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
                 return S4.l_2.a;
             }

@@ -2,7 +2,7 @@ package ticket;
 
 import util.MessageUtils;
 
-import helpers.ContextHelper;
+import helpers.PassRulesKt;
 
 import seating.Sector;
 
@@ -70,7 +70,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                         throw null;
                     }
                     binding.ticketNameText.setText(ticket.name);
-                    if(ContextHelper.isPassed(ticket, sector, history)) {
+                    if(PassRulesKt.isPassed(ticket, sector, history)) {
                         int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034931);
                         binding.statusCard.setCardBackgroundColor(color);
 

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +18,7 @@ public final class ViewModelFactoryLambda extends g5.i implements f5.a_2 {
      * Consulted only when the owner supplies no factory. Its own default factory is then returned
      * in place of the owner's.
      */
-    public final m_2 fragment;
+    public final Fragment fragment;
     /**
      * Read through getValue() on each a() call rather than once here. The value must be a
      * ViewModelStoreOwner or null; any other type fails the cast with a ClassCastException.
@@ -316,7 +316,7 @@ public final class ViewModelFactoryLambda extends g5.i implements f5.a_2 {
      * Parameters come in the order fragment, owner source, index, unlike the sibling class, which
      * takes only the owner source and index. Callers must pass them in this order.
      */
-    public ViewModelFactoryLambda(m_2 fragment, S4.d_2 ownerLazy, int index) {
+    public ViewModelFactoryLambda(Fragment fragment, S4.d_2 ownerLazy, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

@@ -152,8 +152,9 @@ public final class TicketAdapter extends E_2 {
          long timestamp = seconds.longValue();
          long mills = timestamp * (long) 1000;
          ticketTimeView.setText(timeFormat.format(mills));
-         // The pattern gives a two-digit day, the full month name and a short weekday.
-         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM, ccc", Locale.getDefault());
+         // The pattern gives a two-digit day, the full month name and a short weekday ('E': the
+         // JVM's SimpleDateFormat, the host's, has no standalone 'c').
+         SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM, EEE", Locale.getDefault());
          mills = seconds.longValue() * (long) 1000;
          dateText = dateFormat.format(mills);
       } else {

@@ -20,4 +20,8 @@ public final class ComponentManager extends FragmentComponentManager {
     public static Activity unwrap(Context context) {
         return FragmentComponentManager.findActivity(context);
     }
+
+    public static Activity unwrapContext(Context context) {
+        return FragmentComponentManager.findActivity(context);
+    }
 }

@@ -54,6 +54,10 @@ public final class FragmentNavigator {
         return unsafeLazy(initializer);
     }
 
+    public static lazy.LazyRef lazyOf(Function0 initializer) {
+        return lazy.LazyRef.of(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
+    }
+
     public static NavigationController findController(Fragment fragment) {
         return new NavigationController(NavHostFragment.findNavController(fragment));
     }

@@ -82,9 +82,9 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        // Day, full month name and short standalone weekday, all spelled in the
-                        // default locale.
-                        date = new SimpleDateFormat("dd MMMM, ccc", Locale.getDefault()).format(Long.valueOf(startTime.longValue() * 1000));
+                        // Day, full month name and short weekday, all spelled in the default
+                        // locale ('E': the JVM's SimpleDateFormat, the host's, has no 'c').
+                        date = new SimpleDateFormat("dd MMMM, EEE", Locale.getDefault()).format(Long.valueOf(startTime.longValue() * 1000));
                     } else {
                         // With no start time, the time shows a fixed placeholder and the date
                         // falls back to a string resource.

@@ -8,8 +8,6 @@ import android.util.Log
 import android.view.View
 import android.widget.Button
 
-import c3.g_2
-import c3.i
 
 import com.calriria.app.screens.search.model.SearchModel
 
@@ -34,14 +32,7 @@ class ClickHandler(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View) {
         when (kind) {
-            0 -> {
-                val action = owner as (() -> Unit)
-                val snackbar: g_2 = payload as i
-                // The action runs before snackbar.a(3) is called.
-                action()
-                snackbar.a(3)
-            }
-            1 -> {
+                        1 -> {
                 val details = payload as EventDetails
                 (owner as TicketAdapter).listener(details)
             }

@@ -1,0 +1,25 @@
+package app.fonts;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of the success result panel (layout 2131492935) under its invented name: the root,
+ * the details, status and name texts and the card; the int is the merge tag.
+ */
+public final class FontData {
+    public final ConstraintLayout resultView;
+    public final View detailsView;
+    public final View statusView;
+    public final View cardView;
+    public final View nameView;
+
+    public FontData(ConstraintLayout resultView, View detailsView, View statusView, View cardView, View nameView, int kind) {
+        this.resultView = resultView;
+        this.detailsView = detailsView;
+        this.statusView = statusView;
+        this.cardView = cardView;
+        this.nameView = nameView;
+    }
+}

@@ -1,0 +1,82 @@
+package com.calriria.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.calriria.app.activities.MainActivity;
+import com.calriria.app.screens.auth.AuthFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.api.ApiProvider;
+import server.TicketServer;
+
+/** Base of the tests that run the app from MainActivity against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected TicketServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new TicketServer("stubs/server-seed.json");
+        server.start();
+        System.setProperty(ApiProvider.BASE_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    protected static NavController nav(MainActivity activity) {
+        return Navigation.findNavController(activity, R.id.nav_host_fragment);
+    }
+
+    /** The screen (or dialog) on top of the back stack. */
+    protected static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        java.util.List<Fragment> fragments = host.getChildFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on another thread). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    protected static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Starts the app and logs in with the code, as the operator does. */
+    protected static MainActivity login(String code) throws InterruptedException {
+        MainActivity activity = start();
+        AuthFragment auth = (AuthFragment) screen(activity);
+        auth.binding.codeInput.setText(code);
+        auth.binding.actionButton.performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.eventsFragment
+                || auth.binding != null && auth.binding.errorText.getText().length() > 0);
+        return activity;
+    }
+}
