@@ -4,6 +4,9 @@ import com.calriria.app.screens.tickets.model.PassHistoryModel
 import seating.Sector
 import tickets.TicketModel
 
-/** A ticket counts as passed when its holder is inside or it has an entry in its history. */
+/**
+ * The ticket may pass now (green in the search row and the ticket info dialog, whose enter button
+ * then shows): the entry rule, access.canEnter. A ticket that is inside or has entered is red.
+ */
 fun TicketModel.isPassed(sector: Sector, passes: List<PassHistoryModel>): Boolean =
-    close == 1 || passes.any { it.direction == 1 }
+    access.canEnter(this, sector, passes)

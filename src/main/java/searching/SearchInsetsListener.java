@@ -24,7 +24,7 @@ public final class SearchInsetsListener implements f5.q_2 {
     public final Object d(Object view, Object insets, Object padding) {
         View target = (View) view;
         Rect rect = (Rect) padding;
-        Insets bars = ((WindowInsetsCompat) insets).getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets bars = ((q0.u0_2) insets).insets.getInsets(WindowInsetsCompat.Type.systemBars());
         if (kind == 0) {
             target.setPadding(target.getPaddingLeft(), rect.top + bars.top, target.getPaddingRight(), target.getPaddingBottom());
         } else {
