@@ -1,0 +1,190 @@
+package com.calriria.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.calriria.app.activities.MainActivity;
+import com.calriria.app.screens.scan.ScanFragment;
+import com.calriria.app.screens.tickets.TicketsFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import N.FrameSource;
+
+/** The tickets screen of an event: ticket pull, scan mode, scanning, results, pass history. */
+public class TicketsTest extends AppTest {
+    private MainActivity activity;
+
+    @Before
+    public void sounds() {
+        // the stand-in media player plays any sound resource (100 ms long)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    }
+
+    /** Logs in and opens the first event (id 1) from the events list, as the operator does. */
+    private TicketsFragment openEvent() throws InterruptedException {
+        activity = login("1234");
+        RecyclerView list = (RecyclerView) screen(activity).requireView().findViewById(2131296760);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).findViewById(2131296379).performClick();
+        idle();
+        assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
+        TicketsFragment tickets = (TicketsFragment) screen(activity);
+        waitFor(() -> "3".equals(query("SELECT count(*) FROM ticket WHERE event_id = 1")));
+        return tickets;
+    }
+
+    /** One column of the first row of a query on the app's database. */
+    private static String query(String sql) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(ApplicationProvider.getApplicationContext()
+                .getDatabasePath("calriria-db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery(sql, null)) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** The destination the info panel of the tickets screen shows. */
+    private static int info(TicketsFragment tickets) {
+        NavHostFragment host = (NavHostFragment) tickets.getChildFragmentManager().findFragmentById(R.id.tickets_info_container);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    /** Hands a code to the tickets screen the way the scanner does, and waits for its result screen. */
+    private static void scanned(TicketsFragment tickets, String code, int expectedInfo) throws InterruptedException {
+        Bundle result = new Bundle();
+        result.putString("qrCode", code);
+        tickets.getParentFragmentManager().setFragmentResult("REQUEST_KEY_QR_CODE", result);
+        waitFor(() -> info(tickets) == expectedInfo);
+    }
+
+    private static String passes() {
+        return query("SELECT count(*) FROM pass_history WHERE deleted = 0");
+    }
+
+    @Test
+    public void openingAnEventPullsAndStoresItsTickets() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        assertEquals("Иванов", query("SELECT name FROM ticket WHERE hash = 'A100'"));
+        waitFor(() -> tickets.binding.slidingPanelText.getText().length() > 0);
+        assertEquals(R.id.eventInfoFragment, info(tickets));
+    }
+
+    @Test
+    public void aModeChangeIsStored() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        waitFor(() -> "ENTER".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
+        tickets.binding.secondButton.performClick();
+        waitFor(() -> "EXIT".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
+        tickets.binding.panelButton.performClick();
+        waitFor(() -> "INFO".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
+    }
+
+    @Test
+    public void aScannedValidTicketEntersAndIsRecorded() throws Exception {
+        TicketsFragment tickets = openEvent();
+        // the camera stand-in shows a QR code of ticket A100
+        BitMatrix qr = new QRCodeWriter().encode("A100", BarcodeFormat.QR_CODE, 200, 200);
+        File frame = File.createTempFile("frame", ".pgm");
+        frame.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(frame)) {
+            out.write(("P5\n" + qr.getWidth() + " " + qr.getHeight() + "\n255\n").getBytes(StandardCharsets.US_ASCII));
+            for (int y = 0; y < qr.getHeight(); y++) {
+                for (int x = 0; x < qr.getWidth(); x++) {
+                    out.write(qr.get(x, y) ? 0 : 255);
+                }
+            }
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(FrameSource.PREFERENCES, 0).edit().putString(FrameSource.KEY_FRAME_FILE, frame.getPath()).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+
+        tickets.binding.materialButton.performClick();
+        idle();
+        assertTrue(screen(activity) instanceof ScanFragment);
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.ticketsFragment
+                && screen(activity).getView() != null);
+        TicketsFragment back = (TicketsFragment) screen(activity);
+        waitFor(() -> info(back) == R.id.successTicketInfoFragment);
+        assertEquals("1", query("SELECT count(*) FROM pass_history WHERE direction = 1 AND ticket_id = 100"));
+        // the result card opens the ticket's info
+        back.getChildFragmentManager().findFragmentById(R.id.tickets_info_container).getChildFragmentManager()
+                .getPrimaryNavigationFragment().requireView().findViewById(2131296719).performClick();
+        idle();
+        assertEquals(R.id.ticketInfoDialogFragment, nav(activity).getCurrentDestination().getId());
+    }
+
+    @Test
+    public void anUnknownCodeIsNotFound() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        scanned(tickets, "NOPE", R.id.ticketNotFoundFragment);
+        assertEquals("0", passes());
+    }
+
+    @Test
+    public void aSecondEntryIsADoubleEntry() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        scanned(tickets, "A101", R.id.successTicketInfoFragment);
+        scanned(tickets, "A101", R.id.doubleEnterInfoFragment);
+        assertEquals("1", passes());
+    }
+
+    @Test
+    public void sendingTheHistoryReachesTheServer() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        scanned(tickets, "A102", R.id.successTicketInfoFragment);
+        tickets.binding.iconButton.performClick();
+        idle();
+        assertEquals(R.id.ticketsSettingsFragment, nav(activity).getCurrentDestination().getId());
+        screen(activity).requireView().findViewById(2131296821).performClick();
+        idle();
+        assertEquals(R.id.sendPassHistoryDialogFragment, nav(activity).getCurrentDestination().getId());
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296820).performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historySentDialogFragment);
+        assertEquals(1, server.ticket("A102").get("close").getAsInt());
+        assertEquals("1", query("SELECT sent_to_server FROM pass_history WHERE ticket_id = 102"));
+    }
+
+    @Test
+    public void deletingTheHistoryClearsIt() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        scanned(tickets, "A100", R.id.successTicketInfoFragment);
+        assertEquals("1", passes());
+        // nothing on the screens opens this sheet; it is reached by its action in the graph
+        Bundle args = new Bundle();
+        args.putInt("eventId", 1);
+        nav(activity).navigate(R.id.start_delete_pass_history_dialog, args);
+        idle();
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296397).performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historyDeletedDialogFragment);
+        assertEquals("0", passes());
+    }
+}
