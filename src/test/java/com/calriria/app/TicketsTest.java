@@ -22,6 +22,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -30,17 +31,27 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import N.FrameSource;
 
 /** The tickets screen of an event: ticket pull, scan mode, scanning, results, pass history. */
 public class TicketsTest extends AppTest {
     private MainActivity activity;
+    private final List<Throwable> uncaught = new ArrayList<>();
 
     @Before
-    public void sounds() {
+    public void setUp() {
         // the stand-in media player plays any sound resource (100 ms long)
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        // a fault in a coroutine on the main thread must fail the test, not only be printed
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+    }
+
+    @After
+    public void noUncaughtFaults() {
+        assertEquals(new ArrayList<Throwable>(), uncaught);
     }
 
     /** Logs in and opens the first event (id 1) from the events list, as the operator does. */
@@ -104,6 +115,9 @@ public class TicketsTest extends AppTest {
         waitFor(() -> "ENTER".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
         tickets.binding.secondButton.performClick();
         waitFor(() -> "EXIT".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
+        // the mode icons follow the stored mode
+        waitFor(() -> shadowOf(tickets.binding.secondIcon.getDrawable()).getCreatedFromResId() == 2131165353);
+        assertEquals(2131165352, shadowOf(tickets.binding.firstIcon.getDrawable()).getCreatedFromResId());
         tickets.binding.panelButton.performClick();
         waitFor(() -> "INFO".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
     }
@@ -171,6 +185,9 @@ public class TicketsTest extends AppTest {
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historySentDialogFragment);
         assertEquals(1, server.ticket("A102").get("close").getAsInt());
         assertEquals("1", query("SELECT sent_to_server FROM pass_history WHERE ticket_id = 102"));
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296702).performClick();
+        idle();
+        assertEquals(R.id.ticketsSettingsFragment, nav(activity).getCurrentDestination().getId());
     }
 
     @Test
