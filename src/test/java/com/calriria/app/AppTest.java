@@ -9,8 +9,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calriria.app.activities.MainActivity;
+import com.calriria.app.common.data.AppDatabase;
 import com.calriria.app.screens.auth.AuthFragment;
 
 import org.junit.After;
@@ -63,6 +65,12 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The app's own database, as its graph built it. */
+    protected static SupportSQLiteDatabase db(MainActivity activity) {
+        AppDatabase database = (AppDatabase) ((App) activity.getApplication()).component.handlerProvider.get();
+        return database.getOpenHelper().getWritableDatabase();
     }
 
     protected static MainActivity start() {

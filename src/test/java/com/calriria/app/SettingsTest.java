@@ -80,11 +80,6 @@ public class SettingsTest extends AppTest {
         return activity;
     }
 
-    private static SupportSQLiteDatabase db(MainActivity activity) {
-        AppDatabase database = (AppDatabase) ((App) activity.getApplication()).component.handlerProvider.get();
-        return database.getOpenHelper().getWritableDatabase();
-    }
-
     /** The event's tickets as the full load stores them; the first holder is inside (close 1). */
     private static void storeTickets(MainActivity activity) {
         SupportSQLiteDatabase db = db(activity);
