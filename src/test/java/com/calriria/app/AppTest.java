@@ -1,14 +1,18 @@
 package com.calriria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calriria.app.activities.MainActivity;
@@ -67,6 +71,13 @@ public abstract class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** One column of the first row of a query on the app's database. */
+    protected static String query(MainActivity activity, String sql) {
+        try (Cursor cursor = db(activity).query(sql)) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
     /** The app's own database, as its graph built it. */
     protected static SupportSQLiteDatabase db(MainActivity activity) {
         AppDatabase database = (AppDatabase) ((App) activity.getApplication()).component.handlerProvider.get();
@@ -85,6 +96,23 @@ public abstract class AppTest {
         auth.binding.actionButton.performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.eventsFragment
                 || auth.binding != null && auth.binding.errorText.getText().length() > 0);
+        return activity;
+    }
+
+    /** Logs in and opens the first event (id 1) from the events list; its tickets are pulled. */
+    protected static MainActivity openFirstEvent() throws InterruptedException {
+        MainActivity activity = login("1234");
+        RecyclerView list = (RecyclerView) screen(activity).requireView().findViewById(2131296760);
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        list.getChildAt(0).findViewById(2131296379).performClick();
+        idle();
+        assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
+        waitFor(() -> "3".equals(query(activity, "SELECT count(*) FROM ticket WHERE event_id = 1")));
         return activity;
     }
 }

@@ -16,25 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calriria.app.activities.MainActivity;
+import com.calriria.app.screens.tickets.TicketsFragment;
 import com.calriria.app.screens.search.SearchFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import app2.SearchAction;
 
 /** Search, ticket info and ticket history, from MainActivity after login against the server stand-in. */
 public class SearchTest extends AppTest {
 
-    /**
-     * Logs in, waits for event 1 in the events list and opens its search. The tickets screen does
-     * not open yet under Robolectric (its info container has no graph), so the search is reached by
-     * its nav action from the events screen; then its pull-to-refresh syncs the event's tickets.
-     */
+    /** Logs in, opens event 1 and, from its tickets screen, the search. */
     private static MainActivity openSearch() throws Exception {
-        MainActivity activity = login("1234");
-        waitFor(() -> row(list(activity), 0) != null);
-        nav(activity).navigate(new SearchAction(1));
+        MainActivity activity = openFirstEvent();
+        ((TicketsFragment) screen(activity)).binding.optionCard.performClick();
         at(activity, R.id.searchFragment);
         // pull-to-refresh: the search screen syncs the event's tickets and shows the status popup
         SwipeRefreshLayout refresh = screen(activity).requireView().findViewById(R.id.swipe_refresh);
@@ -110,8 +105,8 @@ public class SearchTest extends AppTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         // a two-letter query is not sent: a fresh screen shows the empty layout
         screen(activity).requireView().findViewById(R.id.back_button).performClick();
-        at(activity, R.id.eventsFragment);
-        nav(activity).navigate(new SearchAction(1));
+        at(activity, R.id.ticketsFragment);
+        ((TicketsFragment) screen(activity)).binding.optionCard.performClick();
         at(activity, R.id.searchFragment);
         list = search(activity, "a1", 0);
         // half a second in which a sent query's local search would have landed

@@ -16,18 +16,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.calriria.app.activities.MainActivity;
-import com.calriria.app.common.data.AppDatabase;
-import com.calriria.app.screens.events.EventsFragment;
 import com.calriria.app.screens.settings.PasswordFragment;
 import com.calriria.app.screens.settings.SettingsFragment;
 import com.calriria.app.screens.settings.dialog.ExitAllTicketsDialogFragment;
 import com.calriria.app.screens.settings.dialog.ExportDialogFragment;
 import com.calriria.app.screens.settings.dialog.LocalCountClearedDialogFragment;
 import com.calriria.app.screens.settings.dialog.ResetLocalCountDialogFragment;
+import com.calriria.app.screens.tickets.TicketsFragment;
 import com.calriria.app.screens.tickets.TicketsSettingsFragment;
 import com.tencent.mmkv.MMKV;
 
@@ -40,24 +37,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app2.TicketsSettingsAction;
 
 /** Password-guarded settings from the running app: password, switches, CSV export, reset local count, exit all tickets. */
 public class SettingsTest extends AppTest {
-    /**
-     * Logs in, waits for the events list, then goes tickets settings -> password card. The tickets
-     * screen itself does not open in this branch yet (its inner info container has no graph), so
-     * tickets settings is reached through its nav action.
-     */
+    /** Logs in, opens event 1, then its tickets settings -> password card. */
     private MainActivity openPassword() throws InterruptedException {
-        MainActivity activity = login("1234");
-        RecyclerView recycler = (RecyclerView) ((EventsFragment) screen(activity)).binding.recycler;
-        waitFor(() -> {
-            recycler.measure(0, 0);
-            recycler.layout(0, 0, 1000, 2000);
-            return recycler.getChildCount() > 0;
-        });
-        nav(activity).navigate(new TicketsSettingsAction(1));
+        MainActivity activity = openFirstEvent();
+        ((TicketsFragment) screen(activity)).binding.iconButton.performClick();
         idle();
         ((TicketsSettingsFragment) screen(activity)).binding.cardFourth.performClick();
         idle();
@@ -80,12 +66,9 @@ public class SettingsTest extends AppTest {
         return activity;
     }
 
-    /** The event's tickets as the full load stores them; the first holder is inside (close 1). */
-    private static void storeTickets(MainActivity activity) {
-        SupportSQLiteDatabase db = db(activity);
-        db.execSQL("INSERT OR REPLACE INTO ticket VALUES (100, 1, 'A100', 'Иванов', 1, 1, 1, 1, 1)");
-        db.execSQL("INSERT OR REPLACE INTO ticket VALUES (101, 1, 'A101', 'Петров', 1, 1, 1, 2, 0)");
-        db.execSQL("INSERT OR REPLACE INTO ticket VALUES (102, 1, 'A102', 'Сидоров', 2, 2, 3, 7, 0)");
+    /** The first holder (A100) is inside. */
+    private static void holderInside(MainActivity activity) {
+        db(activity).execSQL("UPDATE ticket SET close = 1 WHERE hash = 'A100'");
     }
 
     private static List<String> rows(MainActivity activity, String query) {
@@ -161,7 +144,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void exportPassedWritesOnlyPassedTicketsAndShares() throws Exception {
         MainActivity activity = openSettings();
-        storeTickets(activity);
+        holderInside(activity);
         ((SettingsFragment) screen(activity)).binding.cardB.performClick();
         idle();
         assertEquals(R.id.exportDialogFragment, nav(activity).getCurrentDestination().getId());
@@ -205,7 +188,7 @@ public class SettingsTest extends AppTest {
     @Test
     public void exitAllTicketsWritesExitRows() throws InterruptedException {
         MainActivity activity = openSettings();
-        storeTickets(activity);
+        holderInside(activity);
         ((SettingsFragment) screen(activity)).binding.cardI.performClick();
         idle();
         assertEquals(R.id.exitAllTicketsDialogFragment, nav(activity).getCurrentDestination().getId());

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.calriria.app.activities.MainActivity;
@@ -56,31 +53,12 @@ public class TicketsTest extends AppTest {
 
     /** Logs in and opens the first event (id 1) from the events list, as the operator does. */
     private TicketsFragment openEvent() throws InterruptedException {
-        activity = login("1234");
-        RecyclerView list = (RecyclerView) screen(activity).requireView().findViewById(2131296760);
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
-        });
-        list.getChildAt(0).findViewById(2131296379).performClick();
-        idle();
-        assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
-        TicketsFragment tickets = (TicketsFragment) screen(activity);
-        waitFor(() -> "3".equals(query("SELECT count(*) FROM ticket WHERE event_id = 1")));
-        return tickets;
+        activity = openFirstEvent();
+        return (TicketsFragment) screen(activity);
     }
 
-    /** One column of the first row of a query on the app's database. */
-    private static String query(String sql) {
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(ApplicationProvider.getApplicationContext()
-                .getDatabasePath("calriria-db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery(sql, null)) {
-            return c.moveToFirst() ? c.getString(0) : null;
-        } finally {
-            db.close();
-        }
+    private String query(String sql) {
+        return query(activity, sql);
     }
 
     /** The destination the info panel of the tickets screen shows. */
@@ -97,7 +75,7 @@ public class TicketsTest extends AppTest {
         waitFor(() -> info(tickets) == expectedInfo);
     }
 
-    private static String passes() {
+    private String passes() {
         return query("SELECT count(*) FROM pass_history WHERE deleted = 0");
     }
 
