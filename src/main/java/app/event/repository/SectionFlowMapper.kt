@@ -11,8 +11,8 @@ import models.Sector
 
 /**
  * The event of the tickets screen: each result of the event query becomes Success(EventDetails)
- * with the event's sectors loaded from the database (a sector counts as full once it is selected
- * for entry control), or ErrorState when the event is gone.
+ * with the event's sectors loaded from the database (a sector counts as full once it is taken out
+ * of entry control: it admits no one), or ErrorState when the event is gone.
  */
 class SectionFlowMapper(
     @JvmField val collector: s5.c_2,
@@ -38,7 +38,7 @@ class SectionFlowMapper(
             return Unit
         }
         val dao = (target.repository as DaoRepository).dao as EventRepository
-        val sectors = dao.getSectorsForEvent(event.id).map { Sector(it.name, it.selected) }
+        val sectors = dao.getSectorsForEvent(event.id).map { Sector(it.name, !it.selected) }
         collector.emit(Success(FilteringCollector.toEventDetails(event, sectors)))
         return Unit
     }
