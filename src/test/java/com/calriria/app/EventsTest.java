@@ -118,6 +118,22 @@ public class EventsTest extends AppTest {
     }
 
     @Test
+    public void aFailedRefreshShowsTheErrorAndKeepsTheList() throws Exception {
+        MainActivity activity = eventsShown();
+        TextView popup = screen(activity).requireView().findViewById(R.id.popup_text);
+        waitFor(() -> popup.getText().length() > 0);
+        popup.setText("");
+        server.stop();
+        SwipeRefreshLayout swipe = screen(activity).requireView().findViewById(R.id.swipe_refresh);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        waitFor(() -> popup.getText().length() > 0);
+        assertEquals(activity.getString(R.string.events_update_failed), popup.getText().toString());
+        assertEquals("Концерт;Спектакль;", rowNames(activity));
+    }
+
+    @Test
     public void aboutOpensAndCloses() throws InterruptedException {
         MainActivity activity = eventsShown();
         screen(activity).requireView().findViewById(R.id.icon_button).performClick();

@@ -169,6 +169,20 @@ public class TicketsTest extends AppTest {
     }
 
     @Test
+    public void sendingWithTheServerDownShowsTheFailedSheet() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        scanned(tickets, "A102", R.id.successTicketInfoFragment);
+        server.stop();
+        tickets.binding.iconButton.performClick();
+        idle();
+        screen(activity).requireView().findViewById(2131296821).performClick();
+        idle();
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296820).performClick();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historySendingFailedDialogFragment);
+        assertEquals("0", query("SELECT sent_to_server FROM pass_history WHERE ticket_id = 102"));
+    }
+
+    @Test
     public void deletingTheHistoryClearsIt() throws InterruptedException {
         TicketsFragment tickets = openEvent();
         scanned(tickets, "A100", R.id.successTicketInfoFragment);
