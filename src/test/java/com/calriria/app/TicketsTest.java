@@ -150,6 +150,18 @@ public class TicketsTest extends AppTest {
     }
 
     @Test
+    public void aClosedSectorAndAnExitOfATicketNotInsideAreForbidden() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        // the balcony (ticket A102) taken out of entry control
+        db(activity).execSQL("UPDATE sector SET selected = 0 WHERE event_id = 1 AND name = 'Балкон'");
+        scanned(tickets, "A102", R.id.forbiddenCategoryInfoFragment);
+        tickets.binding.secondButton.performClick();
+        waitFor(() -> "EXIT".equals(query("SELECT scan_mode FROM event WHERE id = 1")));
+        scanned(tickets, "A101", R.id.exitForbiddenFragment);
+        assertEquals("0", passes());
+    }
+
+    @Test
     public void sendingTheHistoryReachesTheServer() throws InterruptedException {
         TicketsFragment tickets = openEvent();
         scanned(tickets, "A102", R.id.successTicketInfoFragment);
