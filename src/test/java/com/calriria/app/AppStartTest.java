@@ -39,6 +39,15 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
+    public void aScannedCodeLogsIn() throws Exception {
+        cameraShows("1234");
+        MainActivity activity = start();
+        ((AuthFragment) screen(activity)).binding.scanButton.performClick();
+        idle();
+        waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.eventsFragment);
+    }
+
+    @Test
     public void wrongOrEmptyCodeShowsErrorAndStays() throws InterruptedException {
         for (String code : new String[] {"0000", ""}) {
             MainActivity activity = login(code);

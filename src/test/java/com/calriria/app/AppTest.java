@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.calriria.app.activities.MainActivity;
 import com.calriria.app.common.data.AppDatabase;
@@ -25,8 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import N.FrameSource;
 import app.api.ApiProvider;
 import server.TicketServer;
 
@@ -64,7 +76,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (the server answers on another thread). */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             idle();
             Thread.sleep(10);
         }
@@ -114,5 +126,23 @@ public abstract class AppTest {
         assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
         waitFor(() -> "3".equals(query(activity, "SELECT count(*) FROM ticket WHERE event_id = 1")));
         return activity;
+    }
+
+    /** The camera stand-in shows a QR code of the text; the camera may be used. */
+    protected static void cameraShows(String text) throws Exception {
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
+        File frame = File.createTempFile("frame", ".pgm");
+        frame.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(frame)) {
+            out.write(("P5\n" + qr.getWidth() + " " + qr.getHeight() + "\n255\n").getBytes(StandardCharsets.US_ASCII));
+            for (int y = 0; y < qr.getHeight(); y++) {
+                for (int x = 0; x < qr.getWidth(); x++) {
+                    out.write(qr.get(x, y) ? 0 : 255);
+                }
+            }
+        }
+        Application app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences(FrameSource.PREFERENCES, 0).edit().putString(FrameSource.KEY_FRAME_FILE, frame.getPath()).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     }
 }

@@ -4,34 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.calriria.app.activities.MainActivity;
 import com.calriria.app.screens.scan.ScanFragment;
 import com.calriria.app.screens.tickets.TicketsFragment;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import N.FrameSource;
 
 /** The tickets screen of an event: ticket pull, scan mode, scanning, results, pass history. */
 public class TicketsTest extends AppTest {
@@ -103,22 +92,7 @@ public class TicketsTest extends AppTest {
     @Test
     public void aScannedValidTicketEntersAndIsRecorded() throws Exception {
         TicketsFragment tickets = openEvent();
-        // the camera stand-in shows a QR code of ticket A100
-        BitMatrix qr = new QRCodeWriter().encode("A100", BarcodeFormat.QR_CODE, 200, 200);
-        File frame = File.createTempFile("frame", ".pgm");
-        frame.deleteOnExit();
-        try (OutputStream out = new FileOutputStream(frame)) {
-            out.write(("P5\n" + qr.getWidth() + " " + qr.getHeight() + "\n255\n").getBytes(StandardCharsets.US_ASCII));
-            for (int y = 0; y < qr.getHeight(); y++) {
-                for (int x = 0; x < qr.getWidth(); x++) {
-                    out.write(qr.get(x, y) ? 0 : 255);
-                }
-            }
-        }
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences(FrameSource.PREFERENCES, 0).edit().putString(FrameSource.KEY_FRAME_FILE, frame.getPath()).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-
+        cameraShows("A100");
         tickets.binding.materialButton.performClick();
         idle();
         assertTrue(screen(activity) instanceof ScanFragment);
