@@ -38,7 +38,6 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-import N.FrameSource;
 import app.api.ApiProvider;
 import server.TicketServer;
 
@@ -141,8 +140,8 @@ public abstract class AppTest {
                 }
             }
         }
-        Application app = ApplicationProvider.getApplicationContext();
-        app.getSharedPreferences(FrameSource.PREFERENCES, 0).edit().putString(FrameSource.KEY_FRAME_FILE, frame.getPath()).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // the property, not the setting: the stand-in, like CameraX, keeps the first test's context
+        System.setProperty("calriria.camera.frame", frame.getPath());
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
     }
 }
