@@ -20,7 +20,6 @@ import com.calriria.app.screens.tickets.TicketsFragment;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 /** Events list, events settings, the about dialog and the sectors screen, from MainActivity. */
 public class EventsTest extends AppTest {
@@ -108,11 +107,8 @@ public class EventsTest extends AppTest {
         MainActivity activity = eventsShown();
         localListLost(activity);
         SwipeRefreshLayout swipe = screen(activity).requireView().findViewById(R.id.swipe_refresh);
-        // what the pull gesture calls: the listener the screen set
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(swipe);
         assertFalse(swipe.isRefreshing());
         serverListBack(activity);
     }
@@ -124,10 +120,7 @@ public class EventsTest extends AppTest {
         waitFor(() -> popup.getText().length() > 0);
         popup.setText("");
         server.stop();
-        SwipeRefreshLayout swipe = screen(activity).requireView().findViewById(R.id.swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        refresh(screen(activity).requireView().findViewById(R.id.swipe_refresh));
         waitFor(() -> popup.getText().length() > 0);
         assertEquals(activity.getString(R.string.events_update_failed), popup.getText().toString());
         assertEquals("Концерт;Спектакль;", rowNames(activity));

@@ -45,12 +45,6 @@ public class SearchTest extends AppTest {
         idle();
     }
 
-    private static void refresh(SwipeRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field field = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        field.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) field.get(layout)).onRefresh();
-    }
-
     private static RecyclerView list(MainActivity activity) {
         return screen(activity).requireView().findViewById(R.id.recycler);
     }
