@@ -9,7 +9,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import f5.q_2;
 
-/** View helpers of the settings screen, under the names it calls them by (see util.ContextHelper). */
+/** View helpers of the settings screen, under the names it calls them by (see helpers.ContextHelper). */
 public final class ContextHelper {
     private ContextHelper() {
     }
@@ -23,6 +23,6 @@ public final class ContextHelper {
     }
 
     public static void applyInsetsPadding(View view, q_2 block) {
-        util.ContextHelper.applyInsets(view, block);
+        helpers.ContextHelper.applyInsets(view, block);
     }
 }

@@ -18,7 +18,7 @@ public final class ContextHelper {
     private ContextHelper() {
     }
 
-    public static View findChildViewById(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
@@ -31,6 +31,14 @@ public final class ContextHelper {
     }
 
     public static boolean isContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    public static boolean shouldWrapWithoutBaseContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 

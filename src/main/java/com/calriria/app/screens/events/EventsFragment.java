@@ -6,7 +6,7 @@ import app.TaskHandler;
 import data.EventInfoBinding;
 import app.services.ServiceLocator;
 
-import util.ContextHelper;
+import helpers.ContextHelper;
 
 import app.callbacks.ArgumentsProvider;
 import callbacks.OwnerLambda;

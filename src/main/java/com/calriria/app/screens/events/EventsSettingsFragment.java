@@ -2,7 +2,7 @@ package com.calriria.app.screens.events;
 
 import app.SearchItemBinding;
 
-import util.ContextHelper;
+import helpers.ContextHelper;
 
 import app.callbacks.ArgumentsProvider;
 import callbacks.OwnerLambda;

@@ -4,7 +4,7 @@ import app.SearchItemBinding;
 
 import args.ServiceLocator;
 
-import views.ContextHelper;
+import helpers.ContextHelper;
 
 import navigation.FragmentNavigator;
 

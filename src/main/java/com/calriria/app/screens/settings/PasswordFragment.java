@@ -6,7 +6,7 @@ import args.ServiceLocator;
 
 import observers.PasswordStateObserver;
 
-import views.ContextHelper;
+import helpers.ContextHelper;
 
 import navigation.FragmentNavigator;
 

@@ -48,7 +48,7 @@ import ticketui.TicketsSettingsInjector;
 
 import viewmodels.ViewModelDelegates;
 
-import viewutil.ContextHelper;
+import helpers.ContextHelper;
 
 import views.TicketBinding;
 

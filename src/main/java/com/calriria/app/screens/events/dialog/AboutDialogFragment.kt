@@ -1,7 +1,7 @@
 package com.calriria.app.screens.events.dialog
 
 import B1.ServiceLocator
-import D3.ContextHelper
+import helpers.ContextHelper
 import app.events.handlers.FragmentClickListener
 import L1.FragmentInjector
 import N4.ComponentManager

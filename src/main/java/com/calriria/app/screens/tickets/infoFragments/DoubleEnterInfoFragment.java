@@ -32,7 +32,7 @@ import managers.FragmentContextWrapper;
 
 import runtime.NullChecks;
 
-import viewutil.ContextHelper;
+import helpers.ContextHelper;
 
 /**
  * Info fragment with no view models or arguments. Its component, context and injection handling

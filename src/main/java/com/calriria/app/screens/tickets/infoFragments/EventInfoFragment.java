@@ -80,7 +80,7 @@ import ticketui.TicketSyncAction;
 
 import viewmodels.ViewModelDelegates;
 
-import viewutil.ContextHelper;
+import helpers.ContextHelper;
 
 /**
  * Builds ticket and sync flows for the eventId in its nav arguments and shows or hides the
