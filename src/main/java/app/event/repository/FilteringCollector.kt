@@ -51,6 +51,6 @@ class FilteringCollector(
 
         @JvmStatic
         fun toEventDetails(event: EventEntity, sectors: List<Any?>): EventDetails =
-            EventDetails(event.id, event.date, event.name, event.city, event.adr, event.scanMode, sectors)
+            EventDetails(event.id, event.date, event.name, event.city, event.adr, event.scanMode, sectors, event.scannedCount)
     }
 }

@@ -119,7 +119,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         Checks.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    String capacity = String.valueOf(eventDetails.number);
+                    String capacity = String.valueOf(eventDetails.scannedCount);
                     ((TextView) capacityBinding.firstInfoTitle).setText(capacity);
                 }
                 return KotlinUnit.INSTANCE;

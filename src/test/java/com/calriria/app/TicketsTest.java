@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -64,6 +65,13 @@ public class TicketsTest extends AppTest {
         waitFor(() -> info(tickets) == expectedInfo);
     }
 
+    /** A text the info panel of the tickets screen shows. */
+    private static String panelText(TicketsFragment tickets, int view) {
+        NavHostFragment host = (NavHostFragment) tickets.getChildFragmentManager().findFragmentById(R.id.tickets_info_container);
+        TextView text = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(view);
+        return text == null ? null : text.getText().toString();
+    }
+
     private String passes() {
         return query("SELECT count(*) FROM pass_history WHERE deleted = 0");
     }
@@ -112,6 +120,7 @@ public class TicketsTest extends AppTest {
     public void anUnknownCodeIsNotFound() throws InterruptedException {
         TicketsFragment tickets = openEvent();
         scanned(tickets, "NOPE", R.id.ticketNotFoundFragment);
+        waitFor(() -> activity.getString(R.string.ticket_not_found).equals(panelText(tickets, R.id.title)));
         assertEquals("0", passes());
     }
 
@@ -120,7 +129,21 @@ public class TicketsTest extends AppTest {
         TicketsFragment tickets = openEvent();
         scanned(tickets, "A101", R.id.successTicketInfoFragment);
         scanned(tickets, "A101", R.id.doubleEnterInfoFragment);
+        waitFor(() -> activity.getString(R.string.tickets_double_enter).equals(panelText(tickets, R.id.title)));
         assertEquals("1", passes());
+    }
+
+    @Test
+    public void theEventPanelCountsTheTicketsScannedInOnThisDevice() throws InterruptedException {
+        TicketsFragment tickets = openEvent();
+        waitFor(() -> "0".equals(panelText(tickets, R.id.left_count)));
+        scanned(tickets, "A100", R.id.successTicketInfoFragment);
+        // back from the tickets settings, the panel shows the event again
+        tickets.binding.iconButton.performClick();
+        idle();
+        screen(activity).requireView().findViewById(R.id.back_button).performClick();
+        idle();
+        waitFor(() -> info(tickets) == R.id.eventInfoFragment && "1".equals(panelText(tickets, R.id.left_count)));
     }
 
     @Test
