@@ -610,7 +610,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         delegate = new HashMap<>();
         for (SourceHolder holder : (Set<SourceHolder>) set) {
             final HashMap map = (HashMap) delegate;
-            map.put (SourceKey.class, holder.source);
+            map.put (holder, holder.source);
         }
     }
 

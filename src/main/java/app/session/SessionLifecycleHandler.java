@@ -6,6 +6,7 @@ import S0.b_2;
 
 import W4.i;
 
+import android.content.BroadcastReceiver;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
 import android.os.Handler;
@@ -104,8 +105,12 @@ public final class SessionLifecycleHandler extends Handler {
 							dispatchQueue.d.clear();
 						}
 					} while (count <= 0);
-					h first = tasks[0];
-					throw null;
+					// Each record's intent goes to every receiver it was sent to, in order.
+					for (h record : tasks) {
+						for (Object receiver : record.receivers) {
+							((BroadcastReceiver) receiver).onReceive(dispatchQueue.context, record.intent);
+						}
+					}
 				} else {
 					super.handleMessage(msg);
 					break;

@@ -12,11 +12,11 @@ public final class SettingsBuilder extends zzdx implements zzfp {
 
     public final void setFirst(zzdb value) {
         zzm();
-        SettingsMessage.setSecond((SettingsMessage) this.zza, value);
+        SettingsMessage.setFirst((SettingsMessage) this.zza, value);
     }
 
     public final void setSecond(zzdb value) {
         zzm();
-        SettingsMessage.setFirst((SettingsMessage) this.zza, value);
+        SettingsMessage.setSecond((SettingsMessage) this.zza, value);
     }
 }

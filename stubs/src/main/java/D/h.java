@@ -1,6 +1,9 @@
 package D;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import java.util.ArrayList;
 
 /**
  * Stands for the shrinker-merged class D.h. Here it is the type of LocalBroadcastManager's
@@ -8,6 +11,10 @@ import android.os.Looper;
  * CameraX's Threads.isMainThread, b() its checkMainThread.
  */
 public class h {
+    // A broadcast record's intent and the receivers it goes to.
+    public Intent intent;
+    public ArrayList receivers = new ArrayList();
+
     public static boolean w() {
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }

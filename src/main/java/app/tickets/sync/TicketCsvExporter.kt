@@ -44,16 +44,17 @@ class TicketCsvExporter(
         try {
             val fos = FileOutputStream(outFile)
             val osw = OutputStreamWriter(fos, Charsets.UTF_8)
-            for (t in filtered) {
-                // Any direction other than 0 gets the second label, including values that only
-                // FULL mode keeps.
-                val dirText = if (t.direction == 0) "Выход" else "Вход"
-                // Rows are "code;label" with no header, e.g. code 123 with direction 1 gives
-                // "123;Вход".
-                osw.write("${t.code};$dirText\n")
+            // use closes the writer and its stream also when a write throws.
+            osw.use {
+                for (t in filtered) {
+                    // Any direction other than 0 gets the second label, including values that only
+                    // FULL mode keeps.
+                    val dirText = if (t.direction == 0) "Выход" else "Вход"
+                    // Rows are "code;label" with no header, e.g. code 123 with direction 1 gives
+                    // "123;Вход".
+                    osw.write("${t.code};$dirText\n")
+                }
             }
-            osw.close()
-            fos.close()
             collector.emit(Success(outFile))
         } catch (ex: Exception) {
             // Falls back to a localized message when the exception carries none.

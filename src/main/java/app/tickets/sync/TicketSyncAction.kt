@@ -107,16 +107,7 @@ class TicketSyncAction(
 
             val time = syncResult.time
 
-            // The time returned by the server is stored before the ticket changes are written.
-            DbFlowBuilder.build(
-                SetEventTime(
-                    repository.daoRepository,
-                    eventId,
-                    time
-                )
-            ).first()
-
-            DbFlowBuilder.build(
+            val written = DbFlowBuilder.build(
                 ReplaceTicketsTask(
                     repository.api,
                     eventId,
@@ -124,7 +115,21 @@ class TicketSyncAction(
                     syncResult.delete,
                     syncResult.update
                 )
-            ).collect(ForwardingCollector(collector, repository, 5))
+            ).first()
+
+            // The time returned by the server is stored only once the ticket changes are written,
+            // so changes that failed to be written are asked for again by the next sync.
+            if (written is ApiResponse.Success) {
+                DbFlowBuilder.build(
+                    SetEventTime(
+                        repository.daoRepository,
+                        eventId,
+                        time
+                    )
+                ).first()
+            }
+
+            ForwardingCollector(collector, repository, 5).emit(written)
         } else {
             // First sync
 
@@ -147,25 +152,30 @@ class TicketSyncAction(
 
             val ticketList = (firstSyncResponse as ApiResponse.Success<TicketListResponse>).data
 
-            DbFlowBuilder.build(
-                SetEventTime(
-                    repository.daoRepository,
-                    eventId,
-                    ticketList.time
-                )
-            ).first()
-
             val ticketsToInsert = ticketList.tickets
 
-            // The full list from the server is written for this event, with progress passed on
-            // through the same collector.
-            DbFlowBuilder.build(
+            // The full list from the server is written for this event, and its time stored only
+            // after that, so a failed write loads the full list again; the result goes on through
+            // the same collector.
+            val written = DbFlowBuilder.build(
                 ReplaceTickets(
                     repository.api,
                     ticketsToInsert,
                     eventId
                 )
-            ).collect(ForwardingCollector(collector, repository, 4))
+            ).first()
+
+            if (written is ApiResponse.Success) {
+                DbFlowBuilder.build(
+                    SetEventTime(
+                        repository.daoRepository,
+                        eventId,
+                        ticketList.time
+                    )
+                ).first()
+            }
+
+            ForwardingCollector(collector, repository, 4).emit(written)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.calriria.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.calriria.app.services.SyncService;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 /** The app from MainActivity against the server stand-in: login, its errors and logout. */
 public class AppStartTest extends AppTest {
@@ -89,5 +91,9 @@ public class AppStartTest extends AppTest {
         ServiceController<SyncService> service = Robolectric.buildService(SyncService.class, started).create().startCommand(0, 1);
         waitFor(() -> server.ticket("A100").get("close").getAsInt() == 1);
         service.withIntent(new Intent(started).setAction("STOP_SERVICE")).startCommand(0, 2);
+        // started again and destroyed by the system with no stop request: the wake lock goes with it
+        service.withIntent(started).startCommand(0, 3);
+        service.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

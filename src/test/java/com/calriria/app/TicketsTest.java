@@ -201,8 +201,19 @@ public class TicketsTest extends AppTest {
         args.putInt("eventId", 1);
         nav(activity).navigate(R.id.start_delete_pass_history_dialog, args);
         idle();
+        // the cancel button closes the sheet and keeps the history
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296377).performClick();
+        idle();
+        assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
+        assertEquals("1", passes());
+        nav(activity).navigate(R.id.start_delete_pass_history_dialog, args);
+        idle();
         ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296397).performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historyDeletedDialogFragment);
         assertEquals("0", passes());
+        // the done button closes the sheet
+        ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296702).performClick();
+        idle();
+        assertEquals(R.id.ticketsFragment, nav(activity).getCurrentDestination().getId());
     }
 }

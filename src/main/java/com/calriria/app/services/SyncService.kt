@@ -76,6 +76,13 @@ class SyncService : LifecycleService() {
         }
     }
 
+    // Destroyed without a STOP_SERVICE request, the service still ends its sync and frees the lock.
+    override fun onDestroy() {
+        syncJob?.cancel()
+        if (this::wakeLock.isInitialized && wakeLock.isHeld) wakeLock.release()
+        super.onDestroy()
+    }
+
     private fun stopSyncService() {
         Log.d(TAG, "stopService: ")
         syncJob?.cancel()

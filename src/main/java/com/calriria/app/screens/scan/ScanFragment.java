@@ -234,8 +234,12 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
             throw null;
         }
         ((ImageView) binding3.closeButton).setOnClickListener(new FragmentClickListener(this, 2));
-        // A new single-thread executor is created for each view. onDestroy shuts it down, and
+        // A new single-thread executor is created for each view and the previous view's one is shut
+        // down (the camera is bound again on resume). onDestroy shuts down the last one, and
         // onDestroy throws if no view was ever created.
+        if (this.cameraExecutor != null) {
+            this.cameraExecutor.shutdown();
+        }
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Checks.valueNotNull(newSingleThreadExecutor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = newSingleThreadExecutor;

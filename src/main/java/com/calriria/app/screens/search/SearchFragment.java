@@ -147,8 +147,8 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
     }
 
     /**
-     * The length check uses the untrimmed text, but the query sent is trimmed and lowercased. So
-     * "ab " (3 chars) passes and sends "ab", while "ab" alone is not sent.
+     * The query sent is trimmed and lowercased, and the length check is made on the trimmed text, so
+     * "ab " is not sent either.
      */
     public final void performSearch() {
         final SearchFragmentBinding binding = this._binding;
@@ -157,7 +157,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             throw null;
         }
         // Queries shorter than three characters are not sent.
-        if (binding.input.getText().toString().length() >= 3) {
+        if (Strings.trim(binding.input.getText().toString()).length() >= 3) {
             final SearchFragmentBinding binding2 = this._binding;
             if (binding2 == null) {
                 Checks.uninitialized("binding");

@@ -153,7 +153,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
         (requireDialog() as BottomSheetDialog).behavior.state = 3
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.root.setOnClickListener(DeletePassClickListener(this, 0))
+        binding.cancelButton.setOnClickListener(DeletePassClickListener(this, 0))
         binding.button.setOnClickListener(DeletePassClickListener(this, 1))
 
         // The first read of viewModel.value creates the TicketViewModel. Observing with

@@ -104,7 +104,7 @@ class HistoryDeletedDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
         (requireDialog() as BottomSheetDialog).behavior.state = 3
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.root.setOnClickListener(FragmentClickListener(this, 7))
+        binding.button.setOnClickListener(FragmentClickListener(this, 7))
     }
 
     override fun generatedComponent(): Any = obtainComponentManager().generatedComponent()
