@@ -5,7 +5,7 @@ import com.calriria.app.services.SyncService;
 /**
  * Holds only the application component. Nothing fragment-specific is kept here.
  */
-public final class FragmentComponent implements i2.b_2, P4.a_2 {
+public final class FragmentComponent implements SyncServiceInjector, P4.a_2 {
     public final ApplicationComponent applicationComponent;
 
     public FragmentComponent(ApplicationComponent applicationComponent) {

@@ -6,7 +6,7 @@ import app.ViewModelDependencies;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-public final class ViewModelComponent implements u1.a_2, M4.a_2, N4.g_2, P4.a_2 {
+public final class ViewModelComponent implements MainActivityInjector, M4.a_2, N4.g_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
     public final ViewModelComponent self = this;
     public final ScopedComponent scopedComponent;

@@ -35,7 +35,7 @@ class SyncService : LifecycleService() {
     override fun onCreate() {
         // As Hilt's generated base class does: the service component injects the fields first.
         val component = (application as GeneratedComponentProvider).generatedComponent() as N4.h
-        (component.serviceComponent(this) as i2.b_2).injectSyncService(this)
+        (component.serviceComponent(this) as app2.SyncServiceInjector).injectSyncService(this)
         super.onCreate()
     }
 

@@ -1,9 +1,9 @@
 package com.calriria.app.screens.events.dialog
 
-import B1.ServiceLocator
+import bindings.AboutDialogBinding
 import helpers.ContextHelper
 import app.events.handlers.FragmentClickListener
-import L1.FragmentInjector
+import injectors.AboutDialogInjector
 import N4.ComponentManager
 import N4.FragmentContextWrapper
 import P4.GeneratedComponentProvider
@@ -40,7 +40,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
     val componentManagerLock = Any()
     var injected = false
 
-    lateinit var binding: ServiceLocator
+    lateinit var binding: AboutDialogBinding
 
     override fun generatedComponent(): Any {
         // Double-checked creation. The volatile field lets the unlocked read skip the lock once
@@ -91,7 +91,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         if (!injected) {
             injected = true
             // The component must be this fragment's injector
-            (generatedComponent() as FragmentInjector).javaClass
+            (generatedComponent() as AboutDialogInjector).javaClass
         }
     }
 
@@ -116,7 +116,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
                             missingId = 2131296965
                             if (ContextHelper.findChildViewById<ImageView>(view, 2131296965) != null) {
                                 val layout = view as ConstraintLayout
-                                binding = ServiceLocator(layout, button, firstTextView, secondTextView, 0)
+                                binding = AboutDialogBinding(layout, button, firstTextView, secondTextView, 0)
                                 return layout
                             }
                         }
@@ -163,7 +163,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         if (!injected) {
             injected = true
             // The component must be this fragment's injector
-            (generatedComponent() as FragmentInjector).javaClass
+            (generatedComponent() as AboutDialogInjector).javaClass
         }
     }
 }

@@ -1,5 +1,5 @@
-package u1;
+package app2;
 
 /** MainActivity_GeneratedInjector: the activity component injects MainActivity (no fields). */
-public interface a_2 {
+public interface MainActivityInjector {
 }

@@ -1,8 +1,8 @@
-package i2;
+package app2;
 
 import com.calriria.app.services.SyncService;
 
 /** SyncService_GeneratedInjector: the service component sets SyncService's injected fields. */
-public interface b_2 {
+public interface SyncServiceInjector {
     void injectSyncService(SyncService syncService);
 }

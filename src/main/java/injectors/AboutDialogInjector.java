@@ -1,5 +1,5 @@
-package L1;
+package injectors;
 
 /** Injector entry point of one fragment (Hilt's *_GeneratedInjector); the fragment component implements it. */
-public interface FragmentInjector {
+public interface AboutDialogInjector {
 }
