@@ -135,6 +135,6 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
     /** A new service component for the service (ServiceComponentBuilderEntryPoint). */
     @Override
     public final Object serviceComponent(Service service) {
-        return new FragmentComponent(this);
+        return new ServiceComponent(this);
     }
 }

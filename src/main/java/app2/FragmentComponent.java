@@ -1,19 +1,31 @@
 package app2;
 
-import com.calriria.app.services.SyncService;
+import app.ViewModelDependencies;
 
 /**
- * Holds only the application component. Nothing fragment-specific is kept here.
+ * Declares no methods of its own. Its only state is the view-model component passed in.
  */
-public final class FragmentComponent implements SyncServiceInjector, P4.a_2 {
-    public final ApplicationComponent applicationComponent;
+public final class FragmentComponent implements injectors.AboutDialogInjector, injection.FragmentInjector, handlers.EventsFragmentInjector,
+        handlers.EventsSettingsFragmentInjector, eventinfo.DoubleEnterInjector, eventinfo.EventInfoInjector,
+        app.tickets.ui.ExitForbiddenFragmentEntryPoint, app.tickets.ui.ForbiddenCategoryInfoFragmentEntryPoint,
+        app.tickets.ui.NoScanFragmentEntryPoint, app.tickets.ui.RemoteTicketFragmentEntryPoint,
+        app.tickets.ui.SuccessTicketInfoFragmentEntryPoint, passwordui.PasswordEntryPoint, scanner.ScanComponentEntryPoint,
+        searching.SearchComponentEntryPoint, sectorsui.SectorsEntryPoint, settingsui.SettingsInjector,
+        ticketui.TicketsFragmentInjector, ticketui.TicketsSettingsInjector, ticket.TicketHistoryDialogComponent,
+        ticket.TicketInfoDialogComponent, deletion.DeletePassHistoryDialogInjector, deletion.HistoryDeletedDialogInjector,
+        app.settings.dialogs.ExitAllTicketsGeneratedInjector, app.settings.dialogs.ExportDialogGeneratedInjector,
+        app.settings.dialogs.LocalCountClearedGeneratedInjector, app.settings.dialogs.ResetLocalCountDialogGeneratedInjector,
+        senddialog.HistorySendingFailedComponent, senddialog.HistorySentComponent, senddialog.SendPassHistoryComponent,
+        injectors.TicketsExitedDialogInjector, M4.b_2, P4.a_2 {
+    public final ActivityComponent activityComponent;
 
-    public FragmentComponent(ApplicationComponent applicationComponent) {
-        this.applicationComponent = applicationComponent;
+    public FragmentComponent(ActivityComponent activityComponent) {
+        this.activityComponent = activityComponent;
     }
 
+    /** The activity's view-model keys and builder (FragmentEntryPoint). */
     @Override
-    public final void injectSyncService(SyncService syncService) {
-        syncService.repository = applicationComponent.createRepository();
+    public final ViewModelDependencies createViewModelFactory() {
+        return activityComponent.createViewModelFactory();
     }
 }

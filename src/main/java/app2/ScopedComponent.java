@@ -18,6 +18,6 @@ public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
     /** A new activity component for the activity (ActivityComponentBuilderEntryPoint). */
     @Override
     public final Object activityComponent(Activity activity) {
-        return new ViewModelComponent(applicationComponent, this);
+        return new ActivityComponent(applicationComponent, this);
     }
 }

@@ -2,6 +2,6 @@ package generated;
 
 import factory.ViewModelEntryPoint;
 
-/** Stands for the activity component (Hilt's ActivityCImpl, here app2.ViewModelComponent). */
+/** Stands for the activity component (Hilt's ActivityCImpl, here app2.ActivityComponent). */
 public interface ComponentImpl extends ViewModelEntryPoint {
 }

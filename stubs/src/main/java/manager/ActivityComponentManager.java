@@ -12,7 +12,7 @@ import factory.ModuleFactory;
 /**
  * Stands for Hilt's ActivityComponentManager and, as its delegate, its
  * ActivityRetainedComponentManager (one class in the shrunk build). The activity component
- * (app2.ViewModelComponent) is built from the retained component (app2.ScopedComponent), which a
+ * (app2.ActivityComponent) is built from the retained component (app2.ScopedComponent), which a
  * ViewModelHolder keeps across configuration changes. owner is the activity; delegate is the
  * retained manager, or in the retained manager the activity as context.
  */

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Stand-in for Hilt's FragmentComponentManager (Hilt is not used): as in Hilt, the fragment's
  * component is built by the hosting activity's component, which must be a
- * FragmentComponentBuilderEntryPoint; the built component (app2.ViewComponent) implements the
+ * FragmentComponentBuilderEntryPoint; the built component (app2.FragmentComponent) implements the
  * fragments' injector interfaces.
  */
 public class FragmentComponentManager implements GeneratedComponentManager<Object> {

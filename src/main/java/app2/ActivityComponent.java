@@ -6,12 +6,12 @@ import app.ViewModelDependencies;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-public final class ViewModelComponent implements MainActivityInjector, M4.a_2, N4.g_2, P4.a_2 {
+public final class ActivityComponent implements MainActivityInjector, M4.a_2, N4.g_2, P4.a_2 {
     public final ApplicationComponent applicationComponent;
-    public final ViewModelComponent self = this;
+    public final ActivityComponent self = this;
     public final ScopedComponent scopedComponent;
 
-    public ViewModelComponent(ApplicationComponent applicationComponent, ScopedComponent scopedComponent) {
+    public ActivityComponent(ApplicationComponent applicationComponent, ScopedComponent scopedComponent) {
         this.applicationComponent = applicationComponent;
         this.scopedComponent = scopedComponent;
     }
@@ -52,7 +52,7 @@ public final class ViewModelComponent implements MainActivityInjector, M4.a_2, N
 
             @Override
             public Object build() {
-                return new ViewComponent(ViewModelComponent.this);
+                return new FragmentComponent(ActivityComponent.this);
             }
         };
     }
