@@ -23,7 +23,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((u1.a_2) activity.generatedComponent()).getClass();
+            ((app2.MainActivityInjector) activity.generatedComponent()).getClass();
         }
     }
 }
