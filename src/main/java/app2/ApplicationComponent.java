@@ -16,10 +16,10 @@ import app.tickets.sync.TicketRepository;
 
 public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
     public final H0.p_2 contextHolder;
-    public final Q4.b_2 cameraSourceProvider;
-    public final Q4.b_2 databaseProvider;
-    public final Q4.b_2 dataSourceProvider;
-    public final Q4.b_2 handlerProvider;
+    public final Q4.b_2 passHistoryDaoProvider;
+    public final Q4.b_2 eventDaoProvider;
+    public final Q4.b_2 ticketDaoProvider;
+    public final Q4.b_2 appDatabaseProvider;
 
     public final ApplicationComponent self = this;
 
@@ -27,13 +27,13 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         this.contextHolder = contextHolder;
         // Each provider is built once here, so every later get() through this component uses the
         // same provider object.
-        this.handlerProvider = Q4.a_2.a(new ServiceFactory(this, 1, 0));
-        this.databaseProvider = Q4.a_2.a(new ServiceFactory(this, 0, 0));
-        this.dataSourceProvider = Q4.a_2.a(new ServiceFactory(this, 2, 0));
-        this.cameraSourceProvider = Q4.a_2.a(new ServiceFactory(this, 3, 0));
+        this.appDatabaseProvider = Q4.a_2.a(new ServiceFactory(this, 1, 0));
+        this.eventDaoProvider = Q4.a_2.a(new ServiceFactory(this, 0, 0));
+        this.ticketDaoProvider = Q4.a_2.a(new ServiceFactory(this, 2, 0));
+        this.passHistoryDaoProvider = Q4.a_2.a(new ServiceFactory(this, 3, 0));
     }
 
-    public final ServiceLocator createConfigProvider() {
+    public final ServiceLocator serviceLocator() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
@@ -57,7 +57,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         );
     }
 
-    public final FontData createSyncManager() {
+    public final FontData sessionRepository() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
@@ -66,12 +66,12 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         C.n_2.c(context2);
         LocalDataSource local = new LocalDataSource(context2);
 
-        // The event DAO comes from databaseProvider, unlike the LocalDataSource built fresh above.
-        EventRepository eventDao = (EventRepository) this.databaseProvider.get();
+        // The event DAO comes from eventDaoProvider, unlike the LocalDataSource built fresh above.
+        EventRepository eventDao = (EventRepository) this.eventDaoProvider.get();
         DaoRepository repository = new DaoRepository(eventDao);
 
         // Builds its own ServiceLocator, separate from the one any other caller gets.
-        ServiceLocator config = createConfigProvider();
+        ServiceLocator config = serviceLocator();
 
         return new FontData(
                 context,
@@ -82,16 +82,16 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         );
     }
 
-    public final TicketRepository createRepository() {
+    public final TicketRepository repository() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
         Context context2 = this.contextHolder.a;
         C.n_2.c(context2);
 
-        TicketSyncRepository remote = (TicketSyncRepository) this.dataSourceProvider.get();
+        TicketSyncRepository remote = (TicketSyncRepository) this.ticketDaoProvider.get();
 
-        EventRepository eventDao = (EventRepository) this.databaseProvider.get();
+        EventRepository eventDao = (EventRepository) this.eventDaoProvider.get();
         TicketApi ticketApi = new TicketApi(context2, remote, eventDao);
 
         Context context3 = this.contextHolder.a;
@@ -99,18 +99,18 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         LocalDataSource local = new LocalDataSource(context3);
 
         C.n_2.c(context3);
-        // The value from cameraSourceProvider is cast to DaoHolder. Any other type throws
+        // The value from passHistoryDaoProvider is cast to DaoHolder. Any other type throws
         // ClassCastException here.
-        DaoHolder dao = (DaoHolder) this.cameraSourceProvider.get();
+        DaoHolder dao = (DaoHolder) this.passHistoryDaoProvider.get();
         DaoRepository repository1 = new DaoRepository(context3, dao);
 
-        // createSyncManager makes its own LocalDataSource and ServiceLocator, so sync holds
+        // sessionRepository makes its own LocalDataSource and ServiceLocator, so sync holds
         // instances distinct from local and config.
-        FontData sync = createSyncManager();
+        FontData sync = sessionRepository();
 
-        ServiceLocator config = createConfigProvider();
+        ServiceLocator config = serviceLocator();
 
-        EventRepository eventDao2 = (EventRepository) this.databaseProvider.get();
+        EventRepository eventDao2 = (EventRepository) this.eventDaoProvider.get();
         // repository2 wraps only the event DAO, while repository1 takes a context and the
         // DaoHolder.
         DaoRepository repository2 = new DaoRepository(eventDao2);

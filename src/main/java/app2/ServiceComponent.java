@@ -14,6 +14,6 @@ public final class ServiceComponent implements SyncServiceInjector, P4.a_2 {
 
     @Override
     public final void injectSyncService(SyncService syncService) {
-        syncService.repository = applicationComponent.createRepository();
+        syncService.repository = applicationComponent.repository();
     }
 }

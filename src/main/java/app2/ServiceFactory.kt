@@ -42,7 +42,7 @@ public class ServiceFactory<T>(
         dao
       }
       1 -> {
-        val context = provider.applicationContextModule.a
+        val context = provider.contextHolder.a
         n_2.c(context)
         // The copy inlined Room's builder and RoomDatabase.init (internals not reachable outside
         // Room); the builder does the same: no migrations, callbacks or converters, and write-ahead
@@ -72,7 +72,7 @@ public class ServiceFactory<T>(
         3 -> {
           val repository = provider.repository()
           val sessionRepository = provider.sessionRepository()
-          val contextModule = provider.applicationContextModule
+          val contextModule = provider.contextHolder
           val context = contextModule.a
           n_2.c(context)
           // The DAOs come from the providers, so LocalDataSource uses whatever the database
@@ -89,7 +89,7 @@ public class ServiceFactory<T>(
         4 -> SectorsViewModel(provider.sessionRepository())
         5 -> {
           val serviceLocator = provider.serviceLocator()
-          val context = provider.applicationContextModule.a
+          val context = provider.contextHolder.a
           n_2.c(context)
           SettingsViewModel(serviceLocator, SettingsStore(PreferenceStore(context, 1), 17),
               provider.sessionRepository(), provider.repository())
@@ -101,14 +101,3 @@ public class ServiceFactory<T>(
     }
   }
 }
-
-// The bindings under the names this factory reads them by; ApplicationComponent keeps them as
-// contextHolder, handlerProvider (database), databaseProvider (event DAO), dataSourceProvider
-// (ticket DAO) and createConfigProvider / createSyncManager / createRepository.
-private val ApplicationComponent.applicationContextModule get() = contextHolder
-private val ApplicationComponent.appDatabaseProvider get() = handlerProvider
-private val ApplicationComponent.eventDaoProvider get() = databaseProvider
-private val ApplicationComponent.ticketDaoProvider get() = dataSourceProvider
-private fun ApplicationComponent.serviceLocator() = createConfigProvider()
-private fun ApplicationComponent.sessionRepository() = createSyncManager()
-private fun ApplicationComponent.repository() = createRepository()

@@ -92,7 +92,7 @@ public abstract class AppTest {
 
     /** The app's own database, as its graph built it. */
     protected static SupportSQLiteDatabase db(MainActivity activity) {
-        AppDatabase database = (AppDatabase) ((App) activity.getApplication()).component.handlerProvider.get();
+        AppDatabase database = (AppDatabase) ((App) activity.getApplication()).component.appDatabaseProvider.get();
         return database.getOpenHelper().getWritableDatabase();
     }
 

@@ -47,7 +47,7 @@ public class EventsTest extends AppTest {
     }
 
     private static AppDatabase database(MainActivity activity) {
-        return (AppDatabase) ((App) activity.getApplication()).component.handlerProvider.get();
+        return (AppDatabase) ((App) activity.getApplication()).component.appDatabaseProvider.get();
     }
 
     @Test
