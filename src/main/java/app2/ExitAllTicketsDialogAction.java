@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Action carrying one event ID. b() is the same fixed value for every instance, so only the bundle
@@ -28,7 +29,7 @@ public final class ExitAllTicketsDialogAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296866;
+        return R.id.start_exit_all_tickets_dialog_fragment;
     }
 
     /**

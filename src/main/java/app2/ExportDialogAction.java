@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 public final class ExportDialogAction implements A_2 {
     public final int eventId;
@@ -20,7 +21,7 @@ public final class ExportDialogAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296868;
+        return R.id.start_export_dialog_fragment;
     }
 
     /**

@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Carries only an event ID. Every instance returns the same fixed action ID from b().
@@ -23,7 +24,7 @@ public final class PasswordAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296875;
+        return R.id.start_password_fragment;
     }
 
     /**

@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 public final class ResetLocalCountDialogAction implements A_2 {
     public final int eventId;
@@ -24,7 +25,7 @@ public final class ResetLocalCountDialogAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296877;
+        return R.id.start_reset_local_count_dialog_fragment;
     }
 
     /**

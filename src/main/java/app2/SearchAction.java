@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Action for one event. b() is constant, so instances differ only by eventId.
@@ -23,7 +24,7 @@ public final class SearchAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296879;
+        return R.id.start_search_fragment;
     }
 
     /**

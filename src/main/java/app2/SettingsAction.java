@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Carries one event ID. b() returns the same fixed action ID for every instance.
@@ -23,7 +24,7 @@ public final class SettingsAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296883;
+        return R.id.start_settings_fragment;
     }
 
     /**

@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Keyed by ticket, not event. The bundle holds only "ticketId", which the receiving side must read
@@ -24,7 +25,7 @@ public final class TicketHistoryDialogAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296885;
+        return R.id.start_ticket_history_dialog_fragment;
     }
 
     /**

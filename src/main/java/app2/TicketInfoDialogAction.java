@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 public final class TicketInfoDialogAction implements A_2 {
     public final int ticketId;
@@ -27,7 +28,7 @@ public final class TicketInfoDialogAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296886;
+        return R.id.start_ticket_info_dialog_fragment;
     }
 
     @Override

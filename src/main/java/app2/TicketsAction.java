@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 public final class TicketsAction implements A_2 {
     public final int eventId;
@@ -23,7 +24,7 @@ public final class TicketsAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296889;
+        return R.id.start_tickets_fragment;
     }
 
     /**

@@ -3,6 +3,7 @@ package app2;
 import T0.A_2;
 
 import android.os.Bundle;
+import com.calriria.app.R;
 
 /**
  * Action for one event. The fixed b() value is the same for all instances.
@@ -23,7 +24,7 @@ public final class TicketsSettingsAction implements A_2 {
 
     @Override
     public final int b() {
-        return 2131296890;
+        return R.id.start_tickets_settings_fragment;
     }
 
     /**

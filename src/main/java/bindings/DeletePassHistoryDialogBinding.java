@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of the delete-pass-history sheet (layout 2131492913): its root and buttons; button
- * is the delete button.
+ * View binding of the delete-pass-history sheet (layout dialog_delete_pass_history): its root and
+ * buttons; button is the delete button.
  */
 public final class DeletePassHistoryDialogBinding {
     public final ConstraintLayout root;

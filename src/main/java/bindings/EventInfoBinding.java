@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * View binding filled field by field, for two layouts: the settings screen (root, card*, imageC,
- * switch*) and the event info panel (layout 2131492915: the texts, the spacer and the total-sold
+ * switch*) and the event info panel (layout fragment_event_info: the texts, the spacer and the total-sold
  * card).
  */
 public final class EventInfoBinding {

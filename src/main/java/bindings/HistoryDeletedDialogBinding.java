@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of the history-deleted sheet (layout 2131492922): its root and its button.
+ * View binding of the history-deleted sheet (layout dialog_history_deleted): its root and its button.
  */
 public final class HistoryDeletedDialogBinding {
     public final ConstraintLayout root;

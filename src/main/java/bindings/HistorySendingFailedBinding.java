@@ -5,7 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of the history-sending-failed sheet (layout 2131492923): its root and its button.
+ * View binding of the history-sending-failed sheet (layout dialog_history_sending_failed): its root
+ * and its button.
  */
 public final class HistorySendingFailedBinding {
     public final ConstraintLayout root;

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * View binding of the history-sent sheet (layout 2131492924): its root and its button.
+ * View binding of the history-sent sheet (layout dialog_history_sent): its root and its button.
  */
 public final class HistorySentBinding {
     public final ConstraintLayout root;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of the settings password screen (layout 2131492927). */
+/** View binding of the settings password screen (layout fragment_password). */
 public final class PasswordBinding {
     public final ConstraintLayout root;
     public final View container;

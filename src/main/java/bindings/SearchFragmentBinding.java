@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * View binding of the search screen (layout 2131492931).
+ * View binding of the search screen (layout fragment_search).
  */
 public final class SearchFragmentBinding {
     public final ConstraintLayout root;

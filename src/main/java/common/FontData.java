@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * View binding of the sectors screen (layout 2131492932): second the container, third the confirm
+ * View binding of the sectors screen (layout fragment_sectors): second the container, third the confirm
  * button, fourth the back button, fifth the list; the int is the merge tag.
  */
 public final class FontData {

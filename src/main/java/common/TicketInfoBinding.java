@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * View binding of the ticket info dialog (layout 2131492937). The dialog reads the clickable
+ * View binding of the ticket info dialog (layout fragment_ticket_info). The dialog reads the clickable
  * views as actionText (close), actionImage (enter), primaryButton (exit) and secondaryButton
  * (history); the result handler reads the enter and exit views as confirmEnterBtn and
  * confirmExitBtn. The section line is looked up from the root.

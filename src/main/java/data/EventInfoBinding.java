@@ -2,7 +2,7 @@ package data;
 
 import android.view.View;
 
-/** View binding of the events list screen (layout 2131492916). */
+/** View binding of the events list screen (layout fragment_events). */
 public final class EventInfoBinding {
     public View root;
     public View eventsEmptyLayout;

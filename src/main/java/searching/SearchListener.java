@@ -17,6 +17,7 @@ import com.calriria.app.screens.search.model.SearchModel;
 
 import java.util.Collections;
 import java.util.List;
+import com.calriria.app.R;
 
 /**
  * Search screen callbacks, by kind: 0 a result row was tapped (opens the ticket info dialog), 1 the
@@ -46,7 +47,7 @@ public final class SearchListener extends g5.i implements f5.l_2 {
                 List events = (List) value;
                 SearchFragmentBinding binding = fragment._binding;
                 if (binding != null && events != null && !events.isEmpty()) {
-                    TextView title = (TextView) binding.toolbar.findViewById(2131296960);
+                    TextView title = (TextView) binding.toolbar.findViewById(R.id.toolbar_title);
                     title.setText(((EventEntity) events.get(0)).name);
                 }
                 return S4.l_2.a;

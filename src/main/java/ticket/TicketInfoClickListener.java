@@ -9,6 +9,7 @@ import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.MessageUtils;
+import com.calriria.app.R;
 
 /**
  * One listener class serves several buttons, and the action code chosen at construction selects
@@ -36,13 +37,13 @@ public final class TicketInfoClickListener implements View.OnClickListener {
         {
           Intrinsics.checkNotNullParameter(this.fragment, "this$0");
           // Actions 1 and 2 differ only in the message string and the handler code passed, 0 or 1.
-          MessageUtils.showConfirmation(this.fragment.requireContext(), this.fragment.getString(2131886117), new TicketInfoActionHandler(this.fragment, 0));
+          MessageUtils.showConfirmation(this.fragment.requireContext(), this.fragment.getString(R.string.ticket_info_confirm_enter), new TicketInfoActionHandler(this.fragment, 0));
         }
         break;
       case 2:
         {
           Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-          MessageUtils.showConfirmation(this.fragment.requireContext(), this.fragment.getString(2131886118), new TicketInfoActionHandler(this.fragment, 1));
+          MessageUtils.showConfirmation(this.fragment.requireContext(), this.fragment.getString(R.string.ticket_info_confirm_exit), new TicketInfoActionHandler(this.fragment, 1));
         }
         break;
       // Any action other than 0, 1 or 2 falls here.

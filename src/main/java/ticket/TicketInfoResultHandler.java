@@ -25,6 +25,7 @@ import com.calriria.app.common.model.Success;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import com.calriria.app.R;
 
 /**
  * Mode 0 renders the loaded ticket from a ticket state; any other mode handles the state returned
@@ -71,49 +72,49 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     }
                     binding.ticketNameText.setText(ticket.name);
                     if(PassRulesKt.isPassed(ticket, sector, history)) {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034931);
+                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_allowed_bg);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034935);
+                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_green);
                         binding.statusText.setTextColor(color);
-                        int id = 2131886178;
+                        int id = R.string.ticket_info_status_allowed;
                         CharSequence status = ticketInfoDialogFragment.getString(id);
                         binding.statusText.setText(status);
-                        id = 2131165401;
+                        id = R.drawable.ic_done;
                         binding.statusIcon.setImageResource(id);
                         binding.confirmEnterBtn.setVisibility(View.VISIBLE);
                         binding.confirmExitBtn.setVisibility(View.GONE);
                     } else {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034934);
+                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied_bg);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034933);
+                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied);
                         binding.statusText.setTextColor(color);
                         CharSequence statusMessage;
                         // The two checks below exclude each other by close value. An
-                        // entry-controlled ticket with no direction-1 pass gets 2131886180 if
-                        // close is 1, else 2131886135. Once an entry pass exists it keeps
-                        // 2131886182.
+                        // entry-controlled ticket with no direction-1 pass gets
+                        // ticket_info_status_entry_denied if close is 1, else ticket_info_denied.
+                        // Once an entry pass exists it keeps ticket_info_status_passed.
                         if(sector.entryControl) {
                             // status text depends on whether an entry pass has been recorded
-                            int status = 2131886182;
+                            int status = R.string.ticket_info_status_passed;
                             if(ticket.close == 1 && history.stream().noneMatch(pass -> pass.getDirection() == 1)) {
-                                status = 2131886180;
+                                status = R.string.ticket_info_status_entry_denied;
                             }
 
                             if(ticket.close != 1 && history.stream().noneMatch(h -> h.getDirection() == 1)) {
-                                status = 2131886135;
+                                status = R.string.ticket_info_denied;
                             }
 
                             statusMessage = ticketInfoDialogFragment.getString(status);
                         } else {
-                            statusMessage = ticketInfoDialogFragment.getString(2131886135);
+                            statusMessage = ticketInfoDialogFragment.getString(R.string.ticket_info_denied);
                         }
 
                         g5.h.c(statusMessage);
                         binding.statusText.setText(statusMessage);
 
-                        int id = 2131165372;
+                        int id = R.drawable.ic_cancel;
                         binding.statusIcon.setImageResource(id);
 
                         binding.confirmEnterBtn.setVisibility(View.GONE);
@@ -140,19 +141,20 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
 
                     // last pass: direction 1 is an entry, 0 is an exit
                     CharSequence message;
-                    // An entry pass gives 2131886183 and an exit pass gives 2131886198, each with
-                    // its time as HH:mm in the default locale, e.g. "14:05". An empty history or
-                    // any other direction gives 2131886181 with no time.
+                    // An entry pass gives ticket_info_status_passed_enter and an exit pass gives
+                    // ticket_info_text_exit_at, each with its time as HH:mm in the default locale,
+                    // e.g. "14:05". An empty history or any other direction gives
+                    // ticket_info_status_no_passes with no time.
                     if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 1) {
                         if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 0) {
-                            message = ticketInfoDialogFragment.getString(2131886181);
+                            message = ticketInfoDialogFragment.getString(R.string.ticket_info_status_no_passes);
                         } else {
                             String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
-                            message = ticketInfoDialogFragment.getString(2131886198, time);
+                            message = ticketInfoDialogFragment.getString(R.string.ticket_info_text_exit_at, time);
                         }
                     } else {
                         String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
-                        message = ticketInfoDialogFragment.getString(2131886183, time);
+                        message = ticketInfoDialogFragment.getString(R.string.ticket_info_status_passed_enter, time);
                     }
                     binding.historyText.setText(message);
                 }

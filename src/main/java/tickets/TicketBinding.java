@@ -2,7 +2,7 @@ package tickets;
 
 import android.view.View;
 
-/** View binding of an event row of the events list (layout 2131492944). */
+/** View binding of an event row of the events list (layout item_event). */
 public final class TicketBinding {
     public View root;
     public View bookButton;

@@ -3,7 +3,8 @@ package views;
 import android.view.View;
 
 /**
- * View binding of the tickets settings screen (layout 2131492941), filled field by field.
+ * View binding of the tickets settings screen (layout fragment_tickets_settings), filled field by
+ * field.
  */
 public final class TicketBinding {
     public View cardInfo;

@@ -49,6 +49,7 @@ import tickets.TicketBinding;
 
 import toggles.SwitchViewHolder;
 import toggles.ToggleDiffCallback;
+import com.calriria.app.R;
 
 /**
  * One adapter serves three row kinds, fixed by the constructor used: 0 for events, 1 for search
@@ -93,7 +94,7 @@ public final class TicketAdapter extends E_2 {
          SearchItemBinding binding = holder.binding;
 
          // The icon, both text colors and the name font are all chosen from the same allowed flag.
-         int i = model.getAllowed() ? 2131165401 : 2131165390;
+         int i = model.getAllowed() ? R.drawable.ic_done : R.drawable.ic_close_red;
          ((ImageView) binding.statusIcon).setImageResource(i);
          String ticketNumber = model.getTicket().hash;
          TextView numberView = (TextView) binding.numberView;
@@ -101,9 +102,9 @@ public final class TicketAdapter extends E_2 {
 
          boolean allowed = model.getAllowed();
          View rootView = (ConstraintLayout) binding.root;
-         numberView.setTextColor(allowed ? h.getColor(rootView.getContext(), 2131034939) : h.getColor(rootView.getContext(), 2131034921));
+         numberView.setTextColor(allowed ? h.getColor(rootView.getContext(), R.color.text_main) : h.getColor(rootView.getContext(), R.color.search_row_denied));
 
-         int color = model.getAllowed() ? h.getColor(rootView.getContext(), 2131034939) : h.getColor(rootView.getContext(), 2131034921);
+         int color = model.getAllowed() ? h.getColor(rootView.getContext(), R.color.text_main) : h.getColor(rootView.getContext(), R.color.search_row_denied);
          TextView nameView = (TextView) binding.nameView;
          nameView.setTextColor(color);
 
@@ -123,10 +124,10 @@ public final class TicketAdapter extends E_2 {
          int fontId;
          if (model.getAllowed()) {
             ctx = rootView.getContext();
-            fontId = 2131230722;
+            fontId = R.font.font_bold;
          } else {
             ctx = rootView.getContext();
-            fontId = 2131230723;
+            fontId = R.font.font_regular;
          }
          nameView.setTypeface(n_2.a(ctx, fontId));
 
@@ -160,7 +161,7 @@ public final class TicketAdapter extends E_2 {
       } else {
          TextView ticketTimeView = (TextView) holder.timeView;
          ticketTimeView.setText("--:--");
-         dateText = ((ConstraintLayout) holder.root).getContext().getString(2131886336);
+         dateText = ((ConstraintLayout) holder.root).getContext().getString(R.string.tickets_no_date);
       }
       TextView ticketDateView = (TextView) holder.dateView;
       ticketDateView.setText(dateText);
@@ -189,31 +190,31 @@ public final class TicketAdapter extends E_2 {
    public final j0_2 d(RecyclerView parent) {
       ConstraintLayout layout;
       String missingViewId;
-      int cardId = 2131296379;
+      int cardId = R.id.card;
       int type = this.viewType;
       View itemView;
       int missingId;
       if (type != 0) {
          if (type != 1) {
             g5.h.f(parent, "parent");
-            itemView = LayoutInflater.from(parent.getContext()).inflate(2131492946, parent, false);
-            MaterialCardView card = (MaterialCardView) m0_2.q(itemView, 2131296379);
+            itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sector, parent, false);
+            MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
             if (card != null) {
-               SwitchCompat switchView = (SwitchCompat) m0_2.q(itemView, 2131296812);
+               SwitchCompat switchView = (SwitchCompat) m0_2.q(itemView, R.id.sector_switch);
                if (switchView != null) {
-                  TextView titleView = (TextView) m0_2.q(itemView, 2131296955);
+                  TextView titleView = (TextView) m0_2.q(itemView, R.id.title);
                   if (titleView != null) {
                      layout = (ConstraintLayout) itemView;
                      ServiceLocator binding = new ServiceLocator(layout, switchView, titleView);
                      return new SwitchViewHolder(this, binding);
                   } else {
-                     missingId = 2131296955;
+                     missingId = R.id.title;
                   }
                } else {
-                  missingId = 2131296812;
+                  missingId = R.id.sector_switch;
                }
             } else {
-               missingId = 2131296379;
+               missingId = R.id.card;
             }
             // The toggle branch throws here; the other two branches fall through to the shared
             // throw below.
@@ -225,49 +226,49 @@ public final class TicketAdapter extends E_2 {
          }
 
          g5.h.f(parent, "parent");
-         itemView = LayoutInflater.from(parent.getContext()).inflate(2131492947, parent, false);
-         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, 2131296379);
+         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ticket, parent, false);
+         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
          if (card != null) {
-            ImageView statusIcon = (ImageView) m0_2.q(itemView, 2131296561);
+            ImageView statusIcon = (ImageView) m0_2.q(itemView, R.id.row_status_icon);
             if (statusIcon != null) {
-               TextView numberView = (TextView) m0_2.q(itemView, 2131296673);
+               TextView numberView = (TextView) m0_2.q(itemView, R.id.row_number);
                if (numberView != null) {
-                  TextView nameView = (TextView) m0_2.q(itemView, 2131296811);
+                  TextView nameView = (TextView) m0_2.q(itemView, R.id.row_name);
                   if (nameView != null) {
                      layout = (ConstraintLayout) itemView;
                      SearchItemBinding binding = new SearchItemBinding(layout, card, statusIcon, numberView, nameView, 4);
                      return new SearchViewHolder(binding);
                   } else {
-                     missingId = 2131296811;
+                     missingId = R.id.row_name;
                   }
                } else {
-                  missingId = 2131296673;
+                  missingId = R.id.row_number;
                }
             } else {
-               missingId = 2131296561;
+               missingId = R.id.row_status_icon;
             }
          } else {
             missingId = cardId;
          }
       } else {
          g5.h.f(parent, "parent");
-         itemView = LayoutInflater.from(parent.getContext()).inflate(2131492944, parent, false);
-         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, 2131296379);
+         itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
+         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
          if (card != null) {
-            TextView priceView = (TextView) m0_2.q(itemView, 2131296396);
+            TextView priceView = (TextView) m0_2.q(itemView, R.id.event_row_price);
             if (priceView != null) {
-               TextView dateView = (TextView) m0_2.q(itemView, 2131296426);
+               TextView dateView = (TextView) m0_2.q(itemView, R.id.date);
                if (dateView != null) {
                   // This view must exist in the layout but is not kept in the binding.
-                  ImageView iconView = (ImageView) m0_2.q(itemView, 2131296452);
+                  ImageView iconView = (ImageView) m0_2.q(itemView, R.id.event_row_icon);
                   if (iconView != null) {
-                     TextView numberView = (TextView) m0_2.q(itemView, 2131296487);
+                     TextView numberView = (TextView) m0_2.q(itemView, R.id.event_row_number);
                      if (numberView != null) {
-                        TextView typeView = (TextView) m0_2.q(itemView, 2131296488);
+                        TextView typeView = (TextView) m0_2.q(itemView, R.id.event_name);
                         if (typeView != null) {
                            // Checked only for presence; the binding does not hold it.
-                           if ((ImageView) m0_2.q(itemView, 2131296558) != null) {
-                              TextView timeView = (TextView) m0_2.q(itemView, 2131296953);
+                           if ((ImageView) m0_2.q(itemView, R.id.event_row_arrow) != null) {
+                              TextView timeView = (TextView) m0_2.q(itemView, R.id.event_row_time);
                               if (timeView != null) {
                                  layout = (ConstraintLayout) itemView;
                                  TicketBinding ticketBinding = new TicketBinding();
@@ -280,25 +281,25 @@ public final class TicketAdapter extends E_2 {
                                  ticketBinding.timeView = timeView;
                                  return new TicketViewHolder(ticketBinding);
                               } else {
-                                 missingId = 2131296953;
+                                 missingId = R.id.event_row_time;
                               }
                            } else {
-                              missingId = 2131296558;
+                              missingId = R.id.event_row_arrow;
                            }
                         } else {
-                           missingId = 2131296488;
+                           missingId = R.id.event_name;
                         }
                      } else {
-                        missingId = 2131296487;
+                        missingId = R.id.event_row_number;
                      }
                   } else {
-                     missingId = 2131296452;
+                     missingId = R.id.event_row_icon;
                   }
                } else {
-                  missingId = 2131296426;
+                  missingId = R.id.date;
                }
             } else {
-               missingId = 2131296396;
+               missingId = R.id.event_row_price;
             }
          } else {
             missingId = cardId;
