@@ -5,7 +5,7 @@ import app.ViewModelDependencies;
 /**
  * Declares no methods of its own. Its only state is the view-model component passed in.
  */
-public final class FragmentComponent implements injectors.AboutDialogInjector, injection.FragmentInjector, handlers.EventsFragmentInjector,
+public final class FragmentComponent implements injectors.AboutDialogInjector, injection.TicketNotFoundInjector, handlers.EventsFragmentInjector,
         handlers.EventsSettingsFragmentInjector, eventinfo.DoubleEnterInjector, eventinfo.EventInfoInjector,
         app.tickets.ui.ExitForbiddenFragmentEntryPoint, app.tickets.ui.ForbiddenCategoryInfoFragmentEntryPoint,
         app.tickets.ui.NoScanFragmentEntryPoint, app.tickets.ui.RemoteTicketFragmentEntryPoint,

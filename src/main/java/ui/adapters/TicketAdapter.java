@@ -45,7 +45,7 @@ import searchresults.SearchViewHolder;
 
 import sectorsui.SwitchListener;
 
-import tickets.TicketBinding;
+import bindings.EventRowBinding;
 
 import toggles.SwitchViewHolder;
 import toggles.ToggleDiffCallback;
@@ -60,7 +60,7 @@ public final class TicketAdapter extends E_2 {
    public final l_2 listener;
 
    public TicketAdapter(EventsStateRenderer listener) {
-      super(TicketDiffCallback.instance);
+      super(EventDiffCallback.instance);
       this.viewType = 0;
       this.listener = listener;
    }
@@ -137,9 +137,9 @@ public final class TicketAdapter extends E_2 {
          return;
       }
 
-      TicketViewHolder ticketHolder = (TicketViewHolder) viewHolder;
+      EventViewHolder ticketHolder = (EventViewHolder) viewHolder;
       EventDetails event = (EventDetails) c.f.get(position);
-      TicketBinding holder = ticketHolder.binding;
+      EventRowBinding holder = ticketHolder.binding;
       // The timestamp is in seconds and is multiplied by 1000 for SimpleDateFormat. For example,
       // 1,700,000,000 becomes 1,700,000,000,000 ms.
       Long startTime = event.timestamp;
@@ -271,7 +271,7 @@ public final class TicketAdapter extends E_2 {
                               TextView timeView = (TextView) m0_2.q(itemView, R.id.event_row_time);
                               if (timeView != null) {
                                  layout = (ConstraintLayout) itemView;
-                                 TicketBinding ticketBinding = new TicketBinding();
+                                 EventRowBinding ticketBinding = new EventRowBinding();
                                  ticketBinding.root = layout;
                                  ticketBinding.bookButton = card;
                                  ticketBinding.priceView = priceView;
@@ -279,7 +279,7 @@ public final class TicketAdapter extends E_2 {
                                  ticketBinding.numberView = numberView;
                                  ticketBinding.typeView = typeView;
                                  ticketBinding.timeView = timeView;
-                                 return new TicketViewHolder(ticketBinding);
+                                 return new EventViewHolder(ticketBinding);
                               } else {
                                  missingId = R.id.event_row_time;
                               }

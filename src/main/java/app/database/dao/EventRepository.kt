@@ -14,7 +14,7 @@ import app.database.entity.SectorEntity
 import com.calriria.app.screens.events.remote.EventResponse as EventDetails
 import com.calriria.app.screens.events.remote.SectionResponse
 import com.calriria.app.screens.events.remote.SectorResponse
-import tasks.ActionCallable
+import tasks.DeleteStaleEventsCallable
 
 class EventRepository(@JvmField val database: AppDatabase) {
     @JvmField val eventQueries = EventInsertionAdapter(this, database)
@@ -152,7 +152,7 @@ class EventRepository(@JvmField val database: AppDatabase) {
 
         // Runs once after all events, with the ids in the order received.
         val ids = events.map { it.id }
-        RoomHelpers.executeInTransaction(database, ActionCallable(4, this, ids))
+        RoomHelpers.executeInTransaction(database, DeleteStaleEventsCallable(4, this, ids))
     }
 
     companion object {

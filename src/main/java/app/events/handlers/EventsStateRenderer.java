@@ -122,7 +122,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                             if (eventInfoBinding5 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.popupLayout;
                                 g5.h.e(constraintLayout2, "statusContainer");
-                                utils.ViewModelHelper.show(constraintLayout2);
+                                utils.StatusPopupHelper.show(constraintLayout2);
                                 EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
                                 if (eventInfoBinding6 != null) {
                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.root;
@@ -172,7 +172,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                         }
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.popupLayout;
                         g5.h.e(constraintLayout4, "statusContainer");
-                        utils.ViewModelHelper.show(constraintLayout4);
+                        utils.StatusPopupHelper.show(constraintLayout4);
                         EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
                         if (eventInfoBinding11 != null) {
                             ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.root;

@@ -22,7 +22,7 @@ import app.event.repository.IndexedFlowCollector;
 
 import readers.AttributeReader;
 
-import common.FontData;
+import bindings.SectorsBinding;
 
 import components.ComponentManager;
 import components.FragmentContextWrapper;
@@ -82,7 +82,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
     public FragmentContextWrapper contextWrapper;
     public boolean wrapWithoutBaseContext;
     public volatile ComponentManager componentManager;
-    public FontData binding;
+    public SectorsBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final kotlin.Lazy viewModel;
@@ -191,7 +191,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
                         if (((TextView) ContextHelper.findChildViewById(findChildViewById, 2131296960)) != null) {
                             // binding is assigned only when all five lookups succeed. Otherwise
                             // the method throws before this point.
-                            this.binding = new FontData(root, root, btnBuy, btnBack, recycler, 2);
+                            this.binding = new SectorsBinding(root, root, btnBuy, btnBack, recycler, 2);
                             NullChecks.checkValue(root, "getRoot(...)");
                             return root;
                         }
@@ -214,25 +214,25 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FontData binding2 = this.binding;
+        SectorsBinding binding2 = this.binding;
         // binding is re-read before each step. If it is null, meaning onCreateView has not set it,
         // the step fails with an uninitialized-binding error.
         if (binding2 != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) binding2.second;
             NullChecks.checkValue(constraintLayout, "container");
             ContextHelper.applyInsets(constraintLayout, SectorsInsets.INSTANCE);
-            FontData binding3 = this.binding;
+            SectorsBinding binding3 = this.binding;
             if (binding3 != null) {
                 ImageView imageView = (ImageView) binding3.fourth;
                 SectorsClickListener clickListener = new SectorsClickListener(this, 0);
                 imageView.setOnClickListener(clickListener);
-                FontData binding4 = this.binding;
+                SectorsBinding binding4 = this.binding;
                 if (binding4 != null) {
                     ((RecyclerView) binding4.fifth).setAdapter(this.adapter);
-                    FontData binding5 = this.binding;
+                    SectorsBinding binding5 = this.binding;
                     if (binding5 != null) {
                         ((RecyclerView) binding5.fifth).setItemAnimator(null);
-                        FontData binding6 = this.binding;
+                        SectorsBinding binding6 = this.binding;
                         if (binding6 != null) {
                             ((MaterialButton) binding6.third).setOnClickListener(new SectorsClickListener(this, 1));
                             SectorsViewModel viewModel2 = getViewModel();

@@ -50,7 +50,7 @@ import viewmodels.ViewModelDelegates;
 
 import helpers.ContextHelper;
 
-import views.TicketBinding;
+import bindings.TicketsSettingsBinding;
 
 /**
  * The two info fragments repeat this fragment's component, context-wrapper and injection code, so
@@ -60,7 +60,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
-    public TicketBinding binding;
+    public TicketsSettingsBinding binding;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final Lazy authViewModel;
@@ -197,7 +197,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
                                                                         if (((ImageView) ContextHelper.findChildViewById(viewInflate, 2131296989)) != null) {
                                                                             i = 2131296990;
                                                                             if (((TextView) ContextHelper.findChildViewById(viewInflate, 2131296990)) != null) {
-                                                                                TicketBinding ticketBinding = new TicketBinding();
+                                                                                TicketsSettingsBinding ticketBinding = new TicketsSettingsBinding();
                                                                                 ticketBinding.cardInfo = materialCardView;
                                                                                 ticketBinding.container = constraintLayout;
                                                                                 ticketBinding.shareIcon = imageView;
@@ -257,7 +257,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
         super.onViewCreated(view, savedInstanceState);
         // binding is re-read and null-checked before each use. A null means the view did not come
         // from this fragment's onCreateView.
-        TicketBinding ticketBinding = this.binding;
+        TicketsSettingsBinding ticketBinding = this.binding;
         if (ticketBinding == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
@@ -267,37 +267,37 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
         // container is the layout root, so insets apply to the whole screen before any listener is
         // attached.
         ContextHelper.applyInsets(container, InsetsListener.INSTANCE);
-        TicketBinding ticketBinding2 = this.binding;
+        TicketsSettingsBinding ticketBinding2 = this.binding;
         if (ticketBinding2 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((ImageView) ticketBinding2.shareIcon).setOnClickListener(new TicketsSettingsClickListener(this, 0));
-        TicketBinding ticketBinding3 = this.binding;
+        TicketsSettingsBinding ticketBinding3 = this.binding;
         if (ticketBinding3 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((MaterialCardView) ticketBinding3.cardThird).setOnClickListener(new TicketsSettingsClickListener(this, 1));
-        TicketBinding ticketBinding4 = this.binding;
+        TicketsSettingsBinding ticketBinding4 = this.binding;
         if (ticketBinding4 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((MaterialCardView) ticketBinding4.cardSecond).setOnClickListener(new TicketsSettingsClickListener(this, 2));
-        TicketBinding ticketBinding5 = this.binding;
+        TicketsSettingsBinding ticketBinding5 = this.binding;
         if (ticketBinding5 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((MaterialCardView) ticketBinding5.cardInfo).setOnClickListener(new TicketsSettingsClickListener(this, 3));
-        TicketBinding ticketBinding6 = this.binding;
+        TicketsSettingsBinding ticketBinding6 = this.binding;
         if (ticketBinding6 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;
         }
         ((ConstraintLayout) ticketBinding6.layoutRow).setOnClickListener(new TicketsSettingsClickListener(this, 4));
-        TicketBinding ticketBinding7 = this.binding;
+        TicketsSettingsBinding ticketBinding7 = this.binding;
         if (ticketBinding7 == null) {
             NullChecks.throwUninitialized("binding");
             throw null;

@@ -19,8 +19,8 @@ import D3.m0_2;
 
 import H5.m_2;
 
-import adapters.SearchAdapter;
-import adapters.SearchDiffCallback;
+import adapters.PassHistoryAdapter;
+import adapters.PassHistoryDiffCallback;
 
 import ticket.TicketHistoryDialogArgs;
 import ticket.TicketHistoryDialogBase;
@@ -46,7 +46,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public TicketHistoryDialogBinding binding;
     public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketHistoryDialogArgs.class), new ArgumentsProvider(6, this));
     public final kotlin.Lazy viewModel;
-    public final SearchAdapter adapter;
+    public final PassHistoryAdapter adapter;
 
     public TicketHistoryDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(7, this);
@@ -57,7 +57,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
                 new ViewModelFactoryLambda(this, owner, 5));
         // The adapter is created once per fragment instance. onViewCreated hands it to each new
         // RecyclerView when the view is recreated.
-        this.adapter = new SearchAdapter(SearchDiffCallback.INSTANCE);
+        this.adapter = new PassHistoryAdapter(PassHistoryDiffCallback.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.events.handlers.FragmentClickListener;
 
-import injection.FragmentInjector;
+import injection.TicketNotFoundInjector;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,7 +100,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         if (!injected) {
             injected = true;
             // Nothing is injected; the cast only checks the component's type.
-            ((FragmentInjector) generatedComponent()).getClass();
+            ((TicketNotFoundInjector) generatedComponent()).getClass();
         }
     }
 
@@ -154,7 +154,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         initContext();
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).getClass();
+            ((TicketNotFoundInjector) generatedComponent()).getClass();
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.internal.Preconditions
 import deletion.DeletePassClickListener
 import deletion.DeletePassHistoryDialogInjector
 import deletion.DeletePassHolder
-import handlers.MetadataRecord
+import handlers.PassHistoryResultHandler
 
 import android.app.Activity
 import android.content.Context
@@ -161,7 +161,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
         // which outlives the view.
         viewModel.value.navigation.observe(
             viewLifecycleOwner,
-            ObserverWrapper(12, MetadataRecord(this, 11))
+            ObserverWrapper(12, PassHistoryResultHandler(this, 11))
         )
     }
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
-import handlers.MetadataRecord
+import handlers.PassHistoryResultHandler
 import app.callbacks.ObserverWrapper
 import senddialog.SendPassClickListener
 import senddialog.SendPassHistoryComponent
@@ -177,7 +177,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
         indicator.visibility = 8
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // never touches a stale binding.
-        viewModel.refresh.observe(viewLifecycleOwner, ObserverWrapper(13, MetadataRecord(this, 12)))
+        viewModel.refresh.observe(viewLifecycleOwner, ObserverWrapper(13, PassHistoryResultHandler(this, 12)))
     }
 
     override fun onAttach(context: Context) {

@@ -15,12 +15,12 @@ import kotlin.Unit;
  * Last step of an events download: deletes the stored events whose ids the server no longer
  * sends (all of them when it sends none). kind is the shrinker's merge tag.
  */
-public final class ActionCallable implements Callable {
+public final class DeleteStaleEventsCallable implements Callable {
     public final int kind;
     public final EventRepository repository;
     public final List ids;
 
-    public ActionCallable(int kind, EventRepository repository, List ids) {
+    public DeleteStaleEventsCallable(int kind, EventRepository repository, List ids) {
         this.kind = kind;
         this.repository = repository;
         this.ids = ids;

@@ -1,9 +1,9 @@
-package tickets;
+package bindings;
 
 import android.view.View;
 
 /** View binding of an event row of the events list (layout item_event). */
-public final class TicketBinding {
+public final class EventRowBinding {
     public View root;
     public View bookButton;
     public View priceView;

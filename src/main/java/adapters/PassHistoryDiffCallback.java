@@ -7,8 +7,8 @@ import com.calriria.app.screens.tickets.model.PassHistoryModel;
 /**
  * Compares passes of the ticket history list: same id is the same row.
  */
-public final class SearchDiffCallback extends DiffUtil.ItemCallback<PassHistoryModel> {
-    public static final SearchDiffCallback INSTANCE = new SearchDiffCallback();
+public final class PassHistoryDiffCallback extends DiffUtil.ItemCallback<PassHistoryModel> {
+    public static final PassHistoryDiffCallback INSTANCE = new PassHistoryDiffCallback();
 
     @Override
     public boolean areItemsTheSame(PassHistoryModel oldItem, PassHistoryModel newItem) {

@@ -6,8 +6,8 @@ import android.view.View;
  * Status popup of a list screen: slides the popup (kept above the screen at translationY -1000)
  * into view, and back out after a few seconds.
  */
-public final class ViewModelHelper {
-    private ViewModelHelper() {
+public final class StatusPopupHelper {
+    private StatusPopupHelper() {
     }
 
     public static void show(View popup) {

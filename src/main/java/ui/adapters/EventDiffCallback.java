@@ -4,8 +4,8 @@ import g5.h;
 
 import models.EventDetails;
 
-public final class TicketDiffCallback extends c1.c_2 {
-   public static final TicketDiffCallback instance = new TicketDiffCallback();
+public final class EventDiffCallback extends c1.c_2 {
+   public static final EventDiffCallback instance = new EventDiffCallback();
 
    @Override
    public final boolean a(Object oldItem, Object newItem) {

@@ -4,15 +4,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c1.j0_2;
 
-import tickets.TicketBinding;
+import bindings.EventRowBinding;
 
-public final class TicketViewHolder extends j0_2 {
-   public final TicketBinding binding;
+public final class EventViewHolder extends j0_2 {
+   public final EventRowBinding binding;
 
    /**
     * The binding's root must be a ConstraintLayout, and it becomes the holder's item view.
     */
-   public TicketViewHolder(TicketBinding binding) {
+   public EventViewHolder(EventRowBinding binding) {
       super((ConstraintLayout)binding.root);
       this.binding = binding;
    }

@@ -18,9 +18,9 @@ import java.util.Locale;
 /**
  * Rows of the ticket history dialog: one pass a row, its direction (1 entry, 0 exit) and time.
  */
-public final class SearchAdapter extends ListAdapter<PassHistoryModel, SearchAdapter.PassViewHolder> {
+public final class PassHistoryAdapter extends ListAdapter<PassHistoryModel, PassHistoryAdapter.PassViewHolder> {
 
-    public SearchAdapter(DiffUtil.ItemCallback<PassHistoryModel> diffCallback) {
+    public PassHistoryAdapter(DiffUtil.ItemCallback<PassHistoryModel> diffCallback) {
         super(diffCallback);
     }
 

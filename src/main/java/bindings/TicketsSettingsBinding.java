@@ -1,4 +1,4 @@
-package views;
+package bindings;
 
 import android.view.View;
 
@@ -6,7 +6,7 @@ import android.view.View;
  * View binding of the tickets settings screen (layout fragment_tickets_settings), filled field by
  * field.
  */
-public final class TicketBinding {
+public final class TicketsSettingsBinding {
     public View cardInfo;
     public View container;
     public View shareIcon;

@@ -1,4 +1,4 @@
-package common;
+package bindings;
 
 import android.view.View;
 
@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding of the sectors screen (layout fragment_sectors): second the container, third the confirm
  * button, fourth the back button, fifth the list; the int is the merge tag.
  */
-public final class FontData {
+public final class SectorsBinding {
     public final ConstraintLayout root;
     public final View second;
     public final View third;
     public final View fourth;
     public final View fifth;
 
-    public FontData(ConstraintLayout root, View second, View third, View fourth, View fifth, int kind) {
+    public SectorsBinding(ConstraintLayout root, View second, View third, View fourth, View fifth, int kind) {
         this.root = root;
         this.second = second;
         this.third = third;
