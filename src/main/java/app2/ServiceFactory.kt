@@ -44,9 +44,8 @@ public class ServiceFactory<T>(
       1 -> {
         val context = provider.contextHolder.a
         n_2.c(context)
-        // The copy inlined Room's builder and RoomDatabase.init (internals not reachable outside
-        // Room); the builder does the same: no migrations, callbacks or converters, and write-ahead
-        // logging unless the device is low on RAM.
+        // No migrations, callbacks or converters, and write-ahead logging unless the device is
+        // low on RAM.
         val database = Room.databaseBuilder(context, AppDatabase::class.java, "calriria-db").build()
         database
       }

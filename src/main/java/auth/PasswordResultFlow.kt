@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns the password check's ApiResponse into the screen's state: Success(Unit), or ErrorState
- * with the server's message (or the request error's text). The int is the merge tag.
+ * with the server's message (or the request error's text). The int is not used.
  */
 class PasswordResultFlow(private val upstream: Flow<*>, private val store: ServiceLocator, tag: Int) : Flow<ResourceState<*>> {
     override suspend fun collect(collector: FlowCollector<ResourceState<*>>) {

@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Posts the settings password of the logged-in code to the server (check_password) and emits the
- * server's answer as an ApiResponse. The continuation argument is the unused slot of the shrunk
- * form.
+ * server's answer as an ApiResponse. The continuation argument is not used.
  */
 class VerifyPasswordAction(
     private val dataSource: AuthDataSource,

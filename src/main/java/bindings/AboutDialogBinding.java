@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of the about dialog (layout_dialog_about); the int is the merge tag. */
+/** View binding of the about dialog (layout_dialog_about); the int is not used. */
 public final class AboutDialogBinding {
     public final ConstraintLayout root;
     public final View button;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the sectors screen (layout fragment_sectors): second the container, third the confirm
- * button, fourth the back button, fifth the list; the int is the merge tag.
+ * button, fourth the back button, fifth the list; the int is not used.
  */
 public final class SectorsBinding {
     public final ConstraintLayout root;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * A count flow of the event info panel as screen states: Success(count), or ErrorState when the
- * query fails (the int is the merge tag of the class).
+ * query fails (the int is not used).
  */
 class FlowWrapper(
     upstream: Flow<Any?>,

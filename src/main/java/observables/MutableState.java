@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
- * A MutableLiveData that also answers the shrunk call forms the settings code uses: j() sets,
+ * A MutableLiveData that also answers the short call forms the settings code uses: j() sets,
  * k() posts, d() reads and e() observes.
  */
 public class MutableState extends MutableLiveData {

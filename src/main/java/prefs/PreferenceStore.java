@@ -9,8 +9,8 @@ import kotlin.LazyKt;
 import preferences.PreferencesHolder;
 
 /**
- * The app settings' store: MMKV's default instance, opened on first use (kind is the DI graph's
- * merge tag). Logging out empties only the session's instance, not this one.
+ * The app settings' store: MMKV's default instance, opened on first use (kind is not used).
+ * Logging out empties only the session's instance, not this one.
  */
 public final class PreferenceStore extends PreferencesHolder {
     public PreferenceStore(Context context, int kind) {

@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.calriria.app.screens.settings.PasswordFragment;
 
-/** Opens the soft keyboard on the password field; the int is the merge tag. */
+/** Opens the soft keyboard on the password field; the int is not used. */
 public final class ShowKeyboardRunnable implements Runnable {
     public final PasswordFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Collector of the sectors query: each emitted sector list (or its Success state) is posted to
- * the view model as toggle rows. The continuation argument is the unused slot of the shrunk form.
+ * the view model as toggle rows. The continuation argument is not used.
  */
 class SectorsLoader(private val viewModel: SectorsViewModel, completion: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {

@@ -6,7 +6,7 @@ import prefs.PreferenceStore;
 
 /**
  * The settings store SettingsViewModel gets: the PreferenceStore it wraps, read by the screens as
- * store and as holder (kind is the DI graph's merge tag).
+ * store and as holder (kind is not used).
  */
 public final class SettingsStore extends PreferencesHolder {
     public SettingsStore(PreferenceStore store, int kind) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Last step of an events download: deletes the stored events whose ids the server no longer
- * sends (all of them when it sends none). kind is the shrinker's merge tag.
+ * sends (all of them when it sends none). kind is not used.
  */
 public final class DeleteStaleEventsCallable implements Callable {
     public final int kind;
