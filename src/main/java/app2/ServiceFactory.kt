@@ -16,7 +16,7 @@ import C.n_2
 import Q4.b_2
 import app.database.dao.EventRepository as EventDao
 import data.LocalDataSource
-import di.ServiceLocator
+import di.SearchDependencies
 import prefs.PreferenceStore
 import settings.SettingsStore
 import app.data.query.TicketSyncRepository as TicketDao
@@ -82,7 +82,7 @@ public class ServiceFactory<T>(
           n_2.c(locatorContext)
           // repository() is called twice; both arguments are the same object only if the provider
           // shares one instance.
-          SearchViewModel(ServiceLocator(repository, sessionRepository, localDataSource, locatorContext),
+          SearchViewModel(SearchDependencies(repository, sessionRepository, localDataSource, locatorContext),
               provider.repository())
         }
         4 -> SectorsViewModel(provider.sessionRepository())

@@ -1,7 +1,7 @@
 package app.tickets
 
 import com.calriria.app.screens.search.model.SearchModel
-import di.ServiceLocator
+import di.SearchDependencies
 import helpers.isPassed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ import tickets.TicketModel
 /**
  * Each call emits one state: an error, or every found ticket paired with its passed flag.
  */
-class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
+class SearchPassesFetch(private val deps: SearchDependencies, private val ticketId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
 		val repository = deps.repository as TicketRepository
 		val updates = MappedFlow(SearchTicketsByEvent(repository.api, ticketId, query, null).toFlow(), repository, 3)

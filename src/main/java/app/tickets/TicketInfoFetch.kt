@@ -1,7 +1,7 @@
 package app.tickets
 
 import com.calriria.app.screens.search.model.TicketInfoModel
-import di.ServiceLocator
+import di.SearchDependencies
 import app.tickets2.FullTicketEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import util.toFlow
 /**
  * Loads one ticket by id and hands the response, success or error, to TicketInfoPresenter.
  */
-class TicketInfoFetch(private val deps: ServiceLocator, private val ticketId: Int, continuation: Any? = null) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
+class TicketInfoFetch(private val deps: SearchDependencies, private val ticketId: Int, continuation: Any? = null) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
 		val updates = QueryTicketById(deps.api as TicketApi, ticketId, null).toFlow()
 

@@ -3,7 +3,7 @@ package app.tickets
 import android.content.Context
 import com.calriria.app.R
 import com.calriria.app.screens.search.model.TicketInfoModel
-import di.ServiceLocator
+import di.SearchDependencies
 import app.tickets2.FullTicketEntity
 import access.toTypeModel as toSectorModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,7 +23,7 @@ import util.toFlow
 /**
  * Each call emits exactly one state: an error, or the combined ticket, sector and pass model.
  */
-class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, private val deps: ServiceLocator) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
+class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, private val deps: SearchDependencies) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
 		// Error responses end here with their localized message, and pass history is never
 		// queried.

@@ -172,7 +172,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             // The loading state is posted before the fetch starts, so observers see loading before
             // any result.
             viewModel.searchState.k(new Loading());
-            di.ServiceLocator repository = viewModel.repository;
+            di.SearchDependencies repository = viewModel.repository;
             repository.getClass();
             SearchPassesFetch fetch = new SearchPassesFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.

@@ -1,6 +1,6 @@
 package com.calriria.app.screens.search;
 
-import di.ServiceLocator;
+import di.SearchDependencies;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
@@ -40,7 +40,7 @@ import livedata.SingleLiveEvent;
  */
 public final class SearchViewModel extends ViewModel {
 
-    public final ServiceLocator repository;
+    public final SearchDependencies repository;
 
     public final TicketRepository tripRepository;
 
@@ -71,7 +71,7 @@ public final class SearchViewModel extends ViewModel {
     /** The searched event (a list of at most one row), read for the screen's header. */
     public final D_2 event = new D_2();
 
-    public SearchViewModel(ServiceLocator repository, TicketRepository tripRepository) {
+    public SearchViewModel(SearchDependencies repository, TicketRepository tripRepository) {
         this.repository = repository;
         this.tripRepository = tripRepository;
         this.mutableHistory = new MutableLiveData();
