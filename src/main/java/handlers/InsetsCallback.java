@@ -23,10 +23,10 @@ public final class InsetsCallback extends g5.i implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        View view = (View) obj;
-        u0_2 insets = (u0_2) obj2;
-        Rect rect = (Rect) obj3;
+    public final Object d(Object viewArg, Object insetsArg, Object rectArg) {
+        View view = (View) viewArg;
+        u0_2 insets = (u0_2) insetsArg;
+        Rect rect = (Rect) rectArg;
         int top = this.mode == 1 ? view.getPaddingTop() : rect.top + insets.a.f(7).b;
         int bottom = this.mode == 0 ? view.getPaddingBottom() : rect.bottom + insets.a.f(7).d;
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottom);

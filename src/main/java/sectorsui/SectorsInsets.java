@@ -16,10 +16,10 @@ public final class SectorsInsets extends g5.i implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        View view = (View) obj;
-        u0_2 insets = (u0_2) obj2;
-        Rect rect = (Rect) obj3;
+    public final Object d(Object viewArg, Object insetsArg, Object rectArg) {
+        View view = (View) viewArg;
+        u0_2 insets = (u0_2) insetsArg;
+        Rect rect = (Rect) rectArg;
         view.setPadding(view.getPaddingLeft(), rect.top + insets.a.f(7).b, view.getPaddingRight(), rect.bottom + insets.a.f(7).d);
         return insets;
     }

@@ -94,8 +94,8 @@ public final class TicketAdapter extends E_2 {
          SearchItemBinding binding = holder.binding;
 
          // The icon, both text colors and the name font are all chosen from the same allowed flag.
-         int i = model.getAllowed() ? R.drawable.ic_done : R.drawable.ic_close_red;
-         ((ImageView) binding.statusIcon).setImageResource(i);
+         int iconId = model.getAllowed() ? R.drawable.ic_done : R.drawable.ic_close_red;
+         ((ImageView) binding.statusIcon).setImageResource(iconId);
          String ticketNumber = model.getTicket().hash;
          TextView numberView = (TextView) binding.numberView;
          numberView.setText(ticketNumber);
@@ -137,48 +137,48 @@ public final class TicketAdapter extends E_2 {
          return;
       }
 
-      EventViewHolder ticketHolder = (EventViewHolder) viewHolder;
+      EventViewHolder eventHolder = (EventViewHolder) viewHolder;
       EventDetails event = (EventDetails) c.f.get(position);
-      EventRowBinding holder = ticketHolder.binding;
+      EventRowBinding binding = eventHolder.binding;
       // The timestamp is in seconds and is multiplied by 1000 for SimpleDateFormat. For example,
       // 1,700,000,000 becomes 1,700,000,000,000 ms.
       Long startTime = event.timestamp;
       String dateText;
       if (startTime != null) {
-         TextView ticketTimeView = (TextView) holder.timeView;
+         TextView timeView = (TextView) binding.timeView;
          // The formatters use the default locale at bind time, so a locale change shows on the
          // next bind.
          SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
          Long seconds = event.timestamp;
          long timestamp = seconds.longValue();
          long mills = timestamp * (long) 1000;
-         ticketTimeView.setText(timeFormat.format(mills));
+         timeView.setText(timeFormat.format(mills));
          // The pattern gives a two-digit day, the full month name and a short weekday ('E': the
          // JVM's SimpleDateFormat, the host's, has no standalone 'c').
          SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM, EEE", Locale.getDefault());
          mills = seconds.longValue() * (long) 1000;
          dateText = dateFormat.format(mills);
       } else {
-         TextView ticketTimeView = (TextView) holder.timeView;
-         ticketTimeView.setText("--:--");
-         dateText = ((ConstraintLayout) holder.root).getContext().getString(R.string.tickets_no_date);
+         TextView timeView = (TextView) binding.timeView;
+         timeView.setText("--:--");
+         dateText = ((ConstraintLayout) binding.root).getContext().getString(R.string.tickets_no_date);
       }
-      TextView ticketDateView = (TextView) holder.dateView;
-      ticketDateView.setText(dateText);
+      TextView dateView = (TextView) binding.dateView;
+      dateView.setText(dateText);
 
-      TextView ticketTypeView = (TextView) holder.typeView;
-      ticketTypeView.setText(event.type);
+      TextView typeView = (TextView) binding.typeView;
+      typeView.setText(event.type);
 
-      TextView ticketPriceView = (TextView) holder.priceView;
-      ticketPriceView.setText(event.price);
+      TextView priceView = (TextView) binding.priceView;
+      priceView.setText(event.price);
 
-      TextView ticketNumberView = (TextView) holder.numberView;
-      String ticketNumber = event.number;
-      ticketNumberView.setText(ticketNumber);
+      TextView numberView = (TextView) binding.numberView;
+      String eventNumber = event.number;
+      numberView.setText(eventNumber);
 
       // Rebound on every bind so the card always acts on the event at this position.
       ClickHandler bookHandler = new ClickHandler(1, this, event);
-      MaterialCardView bookButton = (MaterialCardView) holder.bookButton;
+      MaterialCardView bookButton = (MaterialCardView) binding.bookButton;
       bookButton.setOnClickListener(bookHandler);
    }
 
