@@ -6,7 +6,7 @@ import helpers.PassRulesKt;
 
 import seating.Sector;
 
-import common.TicketInfoBinding;
+import bindings.TicketInfoBinding;
 
 import android.content.Context;
 import android.view.View;

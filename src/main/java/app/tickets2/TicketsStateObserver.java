@@ -25,7 +25,7 @@ import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
 import com.calriria.app.common.model.ResourceState;
 import com.calriria.app.common.model.Success;
-import views.ViewHelper;
+import views.StatusBarHelper;
 
 /**
  * Observer for the tickets screen, with one instance per state source chosen by kind. Every branch
@@ -220,7 +220,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                             throw null;
                         }
                         ConstraintLayout statusContainer = binding3.statusContainer;
-                        ViewHelper.showView(statusContainer);
+                        StatusBarHelper.showView(statusContainer);
                     } else if (state instanceof Success) {
                         TicketsBinding binding = ticketsFragment.binding;
                         if (binding == null) {
@@ -240,7 +240,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                             throw null;
                         }
                         ConstraintLayout statusContainer = binding3.statusContainer;
-                        ViewHelper.showView(statusContainer);
+                        StatusBarHelper.showView(statusContainer);
                     }
                 }
                 return Unit.INSTANCE;

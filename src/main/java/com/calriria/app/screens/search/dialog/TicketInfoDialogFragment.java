@@ -9,7 +9,7 @@ import app.callbacks.ViewModelFactoryLambda;
 import app.callbacks.ViewModelStoreLambda;
 
 import bindings.ServiceLocator;
-import common.TicketInfoBinding;
+import bindings.TicketInfoBinding;
 
 import D3.m0_2;
 

@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Slides the tickets screen's status bar in, and out again after a moment.
  */
-public final class ViewHelper {
-    private ViewHelper() {
+public final class StatusBarHelper {
+    private StatusBarHelper() {
     }
 
     public static void showView(ConstraintLayout view) {

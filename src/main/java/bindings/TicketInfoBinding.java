@@ -1,4 +1,4 @@
-package common;
+package bindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;
