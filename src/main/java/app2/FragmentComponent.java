@@ -11,11 +11,11 @@ public final class FragmentComponent implements injectors.AboutDialogInjector, i
         app.tickets.ui.NoScanFragmentEntryPoint, app.tickets.ui.RemoteTicketFragmentEntryPoint,
         app.tickets.ui.SuccessTicketInfoFragmentEntryPoint, passwordui.PasswordEntryPoint, scanner.ScanComponentEntryPoint,
         searching.SearchComponentEntryPoint, sectorsui.SectorsEntryPoint, settingsui.SettingsInjector,
-        ticketui.TicketsFragmentInjector, ticketui.TicketsSettingsInjector, ticket.TicketHistoryDialogComponent,
-        ticket.TicketInfoDialogComponent, deletion.DeletePassHistoryDialogInjector, deletion.HistoryDeletedDialogInjector,
+        ticketui.TicketsFragmentInjector, ticketui.TicketsSettingsInjector, ticket.TicketHistoryDialogInjector,
+        ticket.TicketInfoDialogInjector, deletion.DeletePassHistoryDialogInjector, deletion.HistoryDeletedDialogInjector,
         app.settings.dialogs.ExitAllTicketsGeneratedInjector, app.settings.dialogs.ExportDialogGeneratedInjector,
         app.settings.dialogs.LocalCountClearedGeneratedInjector, app.settings.dialogs.ResetLocalCountDialogGeneratedInjector,
-        senddialog.HistorySendingFailedComponent, senddialog.HistorySentComponent, senddialog.SendPassHistoryComponent,
+        senddialog.HistorySendingFailedInjector, senddialog.HistorySentInjector, senddialog.SendPassHistoryInjector,
         injectors.TicketsExitedDialogInjector, M4.b_2, P4.a_2 {
     public final ActivityComponent activityComponent;
 

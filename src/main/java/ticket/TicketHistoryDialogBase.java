@@ -82,7 +82,7 @@ public abstract class TicketHistoryDialogBase extends BaseDialogFragment impleme
     // single run.
     if (!injected) {
       injected = true;
-      TicketHistoryDialogComponent component = (TicketHistoryDialogComponent) a();
+      TicketHistoryDialogInjector component = (TicketHistoryDialogInjector) a();
       TicketHistoryDialogFragment fragment = (TicketHistoryDialogFragment) this;
       // null check on the component
       component.getClass();
@@ -100,7 +100,7 @@ public abstract class TicketHistoryDialogBase extends BaseDialogFragment impleme
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      TicketHistoryDialogComponent component = (TicketHistoryDialogComponent) a();
+      TicketHistoryDialogInjector component = (TicketHistoryDialogInjector) a();
       TicketHistoryDialogFragment fragment = (TicketHistoryDialogFragment) this;
       // null check on the component
       component.getClass();

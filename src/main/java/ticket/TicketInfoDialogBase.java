@@ -83,7 +83,7 @@ public abstract class TicketInfoDialogBase extends BaseDialogFragment implements
     // both callbacks fire.
     if (!injected) {
       injected = true;
-      TicketInfoDialogComponent component = (TicketInfoDialogComponent) a();
+      TicketInfoDialogInjector component = (TicketInfoDialogInjector) a();
       TicketInfoDialogFragment fragment = (TicketInfoDialogFragment) this;
       // null check on the component
       component.getClass();
@@ -101,7 +101,7 @@ public abstract class TicketInfoDialogBase extends BaseDialogFragment implements
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      TicketInfoDialogComponent component = (TicketInfoDialogComponent) a();
+      TicketInfoDialogInjector component = (TicketInfoDialogInjector) a();
       TicketInfoDialogFragment fragment = (TicketInfoDialogFragment) this;
       // null check on the component
       component.getClass();

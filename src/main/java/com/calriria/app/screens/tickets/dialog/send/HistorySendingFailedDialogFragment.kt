@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import app.events.handlers.FragmentClickListener
-import senddialog.HistorySendingFailedComponent
+import senddialog.HistorySendingFailedInjector
 
 /**
  * Bottom sheet shown when sending history fails. It wires itself into Hilt by hand: a wrapped
@@ -98,7 +98,7 @@ class HistorySendingFailedDialogFragment : BottomSheetDialogFragment(), Generate
             return
         }
         injected = true
-        (generatedComponent() as HistorySendingFailedComponent).javaClass
+        (generatedComponent() as HistorySendingFailedInjector).javaClass
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -142,7 +142,7 @@ class HistorySendingFailedDialogFragment : BottomSheetDialogFragment(), Generate
             return
         }
         injected = true
-        (generatedComponent() as HistorySendingFailedComponent).javaClass
+        (generatedComponent() as HistorySendingFailedInjector).javaClass
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import app.events.handlers.FragmentClickListener
-import senddialog.HistorySentComponent
+import senddialog.HistorySentInjector
 
 /**
  * Bottom sheet confirming that history was sent. It uses the same manual Hilt wiring as the
@@ -95,7 +95,7 @@ class HistorySentDialogFragment : BottomSheetDialogFragment(), GeneratedComponen
             return
         }
         injected = true
-        (generatedComponent() as HistorySentComponent).javaClass
+        (generatedComponent() as HistorySentInjector).javaClass
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -137,7 +137,7 @@ class HistorySentDialogFragment : BottomSheetDialogFragment(), GeneratedComponen
             return
         }
         injected = true
-        (generatedComponent() as HistorySentComponent).javaClass
+        (generatedComponent() as HistorySentInjector).javaClass
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import dagger.hilt.internal.Preconditions
 import handlers.PassHistoryResultHandler
 import app.callbacks.ObserverWrapper
 import senddialog.SendPassClickListener
-import senddialog.SendPassHistoryComponent
+import senddialog.SendPassHistoryInjector
 
 /**
  * Bottom sheet for sending pass history. It has two action buttons and a progress indicator driven
@@ -110,7 +110,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
             return
         }
         injected = true
-        (generatedComponent() as SendPassHistoryComponent).javaClass
+        (generatedComponent() as SendPassHistoryInjector).javaClass
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -187,6 +187,6 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
             return
         }
         injected = true
-        (generatedComponent() as SendPassHistoryComponent).javaClass
+        (generatedComponent() as SendPassHistoryInjector).javaClass
     }
 }

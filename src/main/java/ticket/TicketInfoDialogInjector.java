@@ -3,5 +3,5 @@ package ticket;
 /**
  * Injector of TicketInfoDialogFragment; the fragment component implements it. Nothing is injected.
  */
-public interface TicketInfoDialogComponent {
+public interface TicketInfoDialogInjector {
 }

@@ -4,5 +4,5 @@ package ticket;
  * Injector of TicketHistoryDialogFragment; the fragment component implements it. Nothing is
  * injected.
  */
-public interface TicketHistoryDialogComponent {
+public interface TicketHistoryDialogInjector {
 }

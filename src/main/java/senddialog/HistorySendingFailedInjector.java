@@ -4,5 +4,5 @@ package senddialog;
  * Injector of its fragment in the fragment component: nothing is injected, the component only has
  * to be one (app2.FragmentComponent implements it).
  */
-public interface HistorySentComponent {
+public interface HistorySendingFailedInjector {
 }
