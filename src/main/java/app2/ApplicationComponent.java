@@ -11,7 +11,7 @@ import app.datasource.LocalDataSource;
 import app.event.repository.DaoRepository;
 import app.font.FontData;
 import app.services.ServiceLocator;
-import app.tickets.sync.TicketApi;
+import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
 
 public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
@@ -92,7 +92,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         TicketSyncRepository remote = (TicketSyncRepository) this.dataSourceProvider.get();
 
         EventRepository eventDao = (EventRepository) this.databaseProvider.get();
-        TicketApi ticketApi = new TicketApi(context2, remote, eventDao);
+        LocalTicketSource ticketSource = new LocalTicketSource(context2, remote, eventDao);
 
         Context context3 = this.contextHolder.a;
         C.n_2.c(context3);
@@ -117,7 +117,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         return new TicketRepository(
                 context,
-                ticketApi,
+                ticketSource,
                 local,
                 repository1,
                 sync,

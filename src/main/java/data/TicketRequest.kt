@@ -1,13 +1,13 @@
 package data
 
-import app.tickets.sync.TicketApi
+import app.tickets.sync.LocalTicketSource
 import kotlin.coroutines.Continuation
 
 /**
  * The event info panel's count query: kind 1 the sold (passed) tickets, kind 0 the tickets left.
  */
 class TicketRequest(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val kind: Int
 ) : suspend () -> Any? {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ResourceState as UiState
 import app.tickets.sync.QueryTicketById
-import app.tickets.sync.TicketApi
+import app.tickets.sync.LocalTicketSource
 import util.toFlow
 
 /**
@@ -16,7 +16,7 @@ import util.toFlow
  */
 class TicketInfoFetch(private val deps: ServiceLocator, private val ticketId: Int, continuation: Any? = null) : suspend (FlowCollector<UiState<TicketInfoModel>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<TicketInfoModel>>) {
-		val updates = QueryTicketById(deps.api as TicketApi, ticketId, null).toFlow()
+		val updates = QueryTicketById(deps.api as LocalTicketSource, ticketId, null).toFlow()
 
 		// Only the first emission is used, so later updates from the ticket query never reach the
 		// presenter.

@@ -13,14 +13,14 @@ import app.services.ServiceLocator
  */
 class TicketRepository(
     @JvmField val context: Context,
-    @JvmField val api: TicketApi,
+    @JvmField val api: LocalTicketSource,
     @JvmField val localDataSource: Any?,
     @JvmField val daoRepository: DaoRepository,
     @JvmField val eventRepository: FontData,
     @JvmField val session: ServiceLocator,
     @JvmField val eventDao: DaoRepository
 ) {
-    @JvmField val ticketSource: TicketApi = api
+    @JvmField val ticketSource: LocalTicketSource = api
     @JvmField val dao: DaoRepository = daoRepository
     @JvmField val passDao: DaoRepository = daoRepository
     @JvmField val syncRepository: SyncRepository = SyncRepository(context)

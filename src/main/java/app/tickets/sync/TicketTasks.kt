@@ -17,7 +17,7 @@ import mapper.toTicketModel
 
 /** The stored ticket of this event with this code, or null. */
 class QueryTicketByHash(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val code: String,
     continuation: Any? = null
@@ -27,7 +27,7 @@ class QueryTicketByHash(
 
 /** One stored ticket with its sector and section, or null. */
 class QueryTicketById(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticketId: Int,
     continuation: Any? = null
 ) : suspend () -> Any? {
@@ -36,7 +36,7 @@ class QueryTicketById(
 
 /** The stored tickets of an event matching the search text (all of them for ""). */
 class SearchTicketsByEvent(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val query: String,
     continuation: Any? = null
@@ -45,18 +45,18 @@ class SearchTicketsByEvent(
 }
 
 /** Ids of the event's tickets whose holders are inside. */
-class QueryTicketIdsByEvent(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class QueryTicketIdsByEvent(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.enteredTicketIds(eventId)
 }
 
 /** All stored tickets of an event (for the CSV export). */
-class QueryTicketsByEvent(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class QueryTicketsByEvent(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.ticketsOfEvent(eventId)
 }
 
 /** Stores a ticket the server knows, under the local id of its sector. */
 class SaveRemoteTicket(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticket: TicketResponse,
     private val eventId: Int,
     continuation: Any? = null
@@ -71,7 +71,7 @@ class SaveRemoteTicket(
 
 /** The ticket's holder is inside now. */
 class MarkTicketEntered(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticketId: Int,
     continuation: Any? = null
 ) : suspend () -> Any? {
@@ -90,13 +90,13 @@ class AddPassRecord(
 }
 
 /** After the pass history of an event is deleted, its tickets are open again. */
-class ClearTicketsTask(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class ClearTicketsTask(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.reopenTickets(eventId)
 }
 
 /** Fast sync: writes the server's added, deleted and updated tickets of an event. */
 class ReplaceTicketsTask(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val add: List<TicketResponse>,
     private val delete: List<TicketResponse>,
@@ -108,7 +108,7 @@ class ReplaceTicketsTask(
 
 /** Full load: replaces the event's tickets by the server's list. */
 class ReplaceTickets(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val tickets: List<TicketResponse>,
     private val eventId: Int
 ) : suspend () -> Any? {
@@ -127,7 +127,7 @@ class FetchTicketList(
 
 /** Asks the server about a code not stored on the device. */
 class CheckTicketOnServer(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val login: String,
     private val eventId: Int,
     private val code: String,

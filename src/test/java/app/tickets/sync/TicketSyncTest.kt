@@ -59,7 +59,7 @@ class TicketSyncTest {
         store = ServiceLocator(context, null, CacheDataSource(context, 0), 6, false)
         val events = FontData(context, null, DaoRepository(eventDao), store, 11)
         repository = TicketRepository(
-            context, TicketApi(context, ticketDao, eventDao), null,
+            context, LocalTicketSource(context, ticketDao, eventDao), null,
             DaoRepository(context, DaoHolder(db)), events, store, DaoRepository(eventDao)
         )
         runBlocking {

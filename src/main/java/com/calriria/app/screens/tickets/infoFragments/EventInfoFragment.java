@@ -34,7 +34,7 @@ import core.AttributeReader;
 import coroutines.CoroutineDispatchers;
 
 import data.FlowWrapper;
-import app.tickets.sync.TicketApi;
+import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
 import data.TicketRequest;
 
@@ -280,7 +280,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         LifecycleCoroutineScope lifecycleScope2 = T_2.g(viewLifecycleOwner2);
         ticketViewModel2.ticketState.k(new Loading());
         TicketRepository repository = ticketViewModel2.repository;
-        TicketApi api = repository.api;
+        LocalTicketSource api = repository.api;
         // getClass() is called only so that a null api fails here with a NullPointerException
         // before the request is built.
         api.getClass();
@@ -299,7 +299,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         LifecycleCoroutineScope lifecycleScope3 = T_2.g(viewLifecycleOwner3);
         ticketViewModel3.syncState.k(new Loading());
         TicketRepository repository2 = ticketViewModel3.repository;
-        TicketApi api2 = repository2.api;
+        LocalTicketSource api2 = repository2.api;
         api2.getClass();
         FlowBuilder syncFlow = AttributeReader.buildFlow(new TicketRequest(api2, eventInfoFragmentArgs3.eventId, 0));
         FlowHolder flowHolder2 = FlowUtils.flowOn(new FlowWrapper(syncFlow, repository2, 1), dispatcher);

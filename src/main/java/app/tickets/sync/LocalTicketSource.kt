@@ -14,10 +14,10 @@ import app.tickets2.FullTicketEntity
 import flows.databaseFlow
 
 /**
- * The local ticket source (despite its name): the ticket DAO's queries and writes, and the event
+ * The local ticket source: the ticket DAO's queries and writes, and the event
  * DAO for the sectors a sync maps tickets to.
  */
-class TicketApi(
+class LocalTicketSource(
     @JvmField val context: Context,
     @JvmField val ticketDao: TicketSyncRepository,
     @JvmField val eventDao: EventRepository
