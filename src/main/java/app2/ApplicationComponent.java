@@ -9,7 +9,7 @@ import app.database.dao.EventRepository;
 import app.datasource.CacheDataSource;
 import app.datasource.LocalDataSource;
 import app.event.repository.DaoRepository;
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 import app.services.ServiceLocator;
 import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
@@ -57,7 +57,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         );
     }
 
-    public final FontData createSyncManager() {
+    public final EventsRepository createSyncManager() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
@@ -73,7 +73,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         // Builds its own ServiceLocator, separate from the one any other caller gets.
         ServiceLocator config = createConfigProvider();
 
-        return new FontData(
+        return new EventsRepository(
                 context,
                 local,
                 repository,
@@ -106,7 +106,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         // createSyncManager makes its own LocalDataSource and ServiceLocator, so sync holds
         // instances distinct from local and config.
-        FontData sync = createSyncManager();
+        EventsRepository sync = createSyncManager();
 
         ServiceLocator config = createConfigProvider();
 

@@ -1,6 +1,5 @@
 package app.event.repository
 
-import app.font.FontData
 import com.calriria.app.R
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ErrorState
@@ -20,7 +19,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
  */
 class EventStateFlow(
     private val upstream: Flow<*>,
-    private val owner: FontData,
+    private val owner: EventsRepository,
     private val kind: Int
 ) : Flow<ResourceState<*>> {
     override suspend fun collect(collector: FlowCollector<ResourceState<*>>) = upstream.collect { value ->

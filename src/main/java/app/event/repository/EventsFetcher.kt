@@ -1,7 +1,6 @@
 package app.event.repository
 
 import app.database.dao.EventRepository
-import app.font.FontData
 import app.services.LoginAction
 import app.services.ServiceLocator
 import com.calriria.app.common.model.ResourceState
@@ -13,7 +12,7 @@ import kotlin.coroutines.Continuation
  * stored code); emits Success or ErrorState. The continuation argument is the unused slot of the
  * shrunk form.
  */
-class EventsFetcher(private val repository: FontData, completion: Continuation<*>?) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
+class EventsFetcher(private val repository: EventsRepository, completion: Continuation<*>?) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val store = repository.locator as ServiceLocator
         val eventDao = (repository.repository as DaoRepository).dao as EventRepository

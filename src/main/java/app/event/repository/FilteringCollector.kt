@@ -1,7 +1,6 @@
 package app.event.repository
 
 import app.database.entity.EventEntity
-import app.font.FontData
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.EmptyResponse
 import com.calriria.app.common.model.ErrorState
@@ -17,7 +16,7 @@ import models.EventDetails
  */
 class FilteringCollector(
     @JvmField val collector: s5.c_2,
-    @JvmField val target: FontData,
+    @JvmField val target: EventsRepository,
     @JvmField val mode: Int
 ) : s5.c_2 {
     override suspend fun emit(value: Any?) {
@@ -31,7 +30,7 @@ class FilteringCollector(
 
     companion object {
         @JvmStatic
-        fun toState(target: FontData, value: Any?): ResourceState<*> = when (value) {
+        fun toState(target: EventsRepository, value: Any?): ResourceState<*> = when (value) {
             is ResourceState<*> -> value
             is ApiResponse.Success<*> -> Success(toModel(value.data))
             is ApiResponse.Error -> ErrorState(

@@ -1,6 +1,5 @@
 package app.event.repository;
 
-import app.font.FontData;
 
 /**
  * Collecting this flow collects upstream through a wrapper chosen by kind, and target is passed to
@@ -8,11 +7,11 @@ import app.font.FontData;
  */
 public final class IndexedFlowCollector implements s5.b_2 {
     public final s5.b_2 upstream;
-    public final FontData target;
+    public final EventsRepository target;
     // Selects which collector wraps the downstream collector
     public final int kind;
 
-    public IndexedFlowCollector(s5.b_2 upstream, FontData target, int kind) {
+    public IndexedFlowCollector(s5.b_2 upstream, EventsRepository target, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.target = target;

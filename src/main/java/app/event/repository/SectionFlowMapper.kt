@@ -2,7 +2,6 @@ package app.event.repository
 
 import app.database.dao.EventRepository
 import app.database.entity.EventEntity
-import app.font.FontData
 import com.calriria.app.R
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ErrorState
@@ -16,7 +15,7 @@ import models.Sector
  */
 class SectionFlowMapper(
     @JvmField val collector: s5.c_2,
-    @JvmField val target: FontData
+    @JvmField val target: EventsRepository
 ) : s5.c_2 {
     override suspend fun emit(value: Any?) {
         map(value)

@@ -2,7 +2,7 @@ package app.settings.dialogs;
 
 import android.view.View;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 import app.event.repository.DaoRepository;
 import app.event.repository.IndexedFlowCollector;
 import app.event.repository.SectionBatchWriter;
@@ -51,17 +51,17 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
                 // Status becomes Loading before the reset is launched, so observers see progress
                 // first.
                 settingsViewModel.resetCountStatus.k(loading);
-                final FontData fontData = settingsViewModel.userManager;
+                final EventsRepository eventsRepository = settingsViewModel.userManager;
                 // The repository comes from userManager and is cast to DaoRepository. Any other
                 // type there fails with ClassCastException.
-                final DaoRepository daoRepository = (DaoRepository) fontData.repository;
+                final DaoRepository daoRepository = (DaoRepository) eventsRepository.repository;
                 daoRepository.getClass();
                 // SectionBatchWriter for the dialog's eventId is turned into a flow. Nothing runs
                 // until it is collected below.
                 WrappingFlow wrappingFlow = AttributeReader.asFlow(new SectionBatchWriter(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
-                // The flow is wrapped with fontData and run on K_2.b. Its results go to
+                // The flow is wrapped with eventsRepository and run on K_2.b. Its results go to
                 // SettingsEventCollector in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, eventsRepository, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
                 return;
         }
     }

@@ -9,7 +9,7 @@ import app.database.entity.SectionEntity
 import app.database.entity.SectorEntity
 import app.database.entity.TicketEntity
 import app.event.repository.DaoRepository
-import app.font.FontData
+import app.event.repository.EventsRepository
 import com.calriria.app.common.model.EmptyResponse
 import com.calriria.app.screens.tickets.remote.TicketListResponse
 import com.calriria.app.screens.tickets.remote.TicketResponse
@@ -35,7 +35,7 @@ val PassHistoryEntity.gateKey: String get() = authKey
 val EmptyResponse.message: String? get() = err
 
 /** The events repository's event DAO. */
-val FontData.dao: DaoRepository get() = repository as DaoRepository
+val EventsRepository.dao: DaoRepository get() = repository as DaoRepository
 
 typealias ForwardingCollector = ResultMapper
 

@@ -2,7 +2,7 @@ package app.tickets.sync
 
 import android.content.Context
 import app.event.repository.DaoRepository
-import app.font.FontData
+import app.event.repository.EventsRepository
 import app.remote.SyncRepository
 import app.services.ServiceLocator
 
@@ -16,7 +16,7 @@ class TicketRepository(
     @JvmField val api: LocalTicketSource,
     @JvmField val localDataSource: Any?,
     @JvmField val daoRepository: DaoRepository,
-    @JvmField val eventRepository: FontData,
+    @JvmField val eventRepository: EventsRepository,
     @JvmField val session: ServiceLocator,
     @JvmField val eventDao: DaoRepository
 ) {

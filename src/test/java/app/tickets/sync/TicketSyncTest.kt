@@ -10,7 +10,7 @@ import app.database.dao.EventRepository
 import app.datasource.CacheDataSource
 import app.event.repository.DaoRepository
 import app.export.ExportFilter
-import app.font.FontData
+import app.event.repository.EventsRepository
 import app.services.LoginAction
 import app.services.ServiceLocator
 import com.calriria.app.common.data.AppDatabase
@@ -57,7 +57,7 @@ class TicketSyncTest {
         eventDao = EventRepository(db)
         val ticketDao = TicketSyncRepository(db)
         store = ServiceLocator(context, null, CacheDataSource(context, 0), 6, false)
-        val events = FontData(context, null, DaoRepository(eventDao), store, 11)
+        val events = EventsRepository(context, null, DaoRepository(eventDao), store, 11)
         repository = TicketRepository(
             context, LocalTicketSource(context, ticketDao, eventDao), null,
             DaoRepository(context, DaoHolder(db)), events, store, DaoRepository(eventDao)

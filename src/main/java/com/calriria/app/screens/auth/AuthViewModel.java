@@ -15,7 +15,7 @@ import helpers.AttributeReader;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import com.tencent.mmkv.MMKV;
 
@@ -37,11 +37,11 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class AuthViewModel extends ViewModel {
     public final ServiceLocator authStore;
-    public final FontData authRepository;
+    public final EventsRepository authRepository;
     public final SingleLiveEvent mutableLoginState;
     public final SingleLiveEvent loginState;
 
-    public AuthViewModel(ServiceLocator authStore, FontData authRepository) {
+    public AuthViewModel(ServiceLocator authStore, EventsRepository authRepository) {
         this.authStore = authStore;
         this.authRepository = authRepository;
         this.mutableLoginState = new SingleLiveEvent();
@@ -66,7 +66,7 @@ public final class AuthViewModel extends ViewModel {
      * Signing out has two steps: all stored events are deleted, then the stored value is cleared.
      */
     public final void logout() {
-        FontData repository = this.authRepository;
+        EventsRepository repository = this.authRepository;
         DaoRepository dao = (DaoRepository) repository.repository;
         // The deletion is wrapped as a flow that runs on dispatcher K_2.b. Nothing in this method
         // waits for it to finish before the storage is cleared.

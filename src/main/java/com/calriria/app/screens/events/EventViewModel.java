@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import g4.C_2;
 
@@ -23,12 +23,12 @@ import livedata.SingleLiveEvent;
  */
 public final class EventViewModel extends ViewModel {
     public final MutableLiveData mutableEvents;
-    public final FontData eventRepository;
+    public final EventsRepository eventRepository;
     public final MutableLiveData events;
     public final SingleLiveEvent mutableUpdateState;
     public final SingleLiveEvent updateState;
 
-    public EventViewModel(FontData eventRepository) {
+    public EventViewModel(EventsRepository eventRepository) {
         this.eventRepository = eventRepository;
         this.mutableEvents = new MutableLiveData();
         this.events = this.mutableEvents;

@@ -58,7 +58,7 @@ import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import g4.C_2;
 
@@ -287,7 +287,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             // Loading is posted before the query starts, so the renderer shows
                             // progress first.
                             viewModel.mutableEvents.postValue(new Loading());
-                            FontData repository = viewModel.eventRepository;
+                            EventsRepository repository = viewModel.eventRepository;
                             // The token is read once, when the view is created. A token change
                             // later is not picked up by this query.
                             String token = ((ServiceLocator) repository.locator).getToken();

@@ -4,7 +4,7 @@ import di.ServiceLocator;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import collectors.SearchEventCollector;
 
@@ -88,7 +88,7 @@ public final class SearchViewModel extends ViewModel {
      * Reads the event from the local database and keeps event up to date with it.
      */
     public final void loadEvent(int eventId) {
-        DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
+        DaoRepository dao = (DaoRepository) ((EventsRepository) repository.sessionRepository).repository;
         u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
                 new SearchEventCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));

@@ -18,6 +18,7 @@ import ui.adapters.TicketAdapter;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
+import app.event.repository.EventsRepository;
 import app.event.repository.IndexedFlowCollector;
 
 import readers.AttributeReader;
@@ -243,14 +244,14 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
                             // below is cancelled when the view is destroyed. A re-created view
                             // starts a fresh one.
                             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
-                            app.font.FontData fontData = viewModel2.repository;
-                            DaoRepository dao = (DaoRepository) fontData.repository;
+                            EventsRepository eventsRepository = viewModel2.repository;
+                            DaoRepository dao = (DaoRepository) eventsRepository.repository;
                             // The query uses the dao held by the view model's repository and the
                             // navigation argument as its key.
                             TransformedFlow query = AttributeReader.asFlow(new EventQueryAction(dao, args.argument, 1));
                             // Results are moved onto DispatcherPool.background before
                             // SectorsLoader handles them.
-                            DispatchedFlow dispatchedFlow = FlowOps.flowOnDispatcher(new IndexedFlowCollector(query, fontData, 5), DispatcherPool.background);
+                            DispatchedFlow dispatchedFlow = FlowOps.flowOnDispatcher(new IndexedFlowCollector(query, eventsRepository, 5), DispatcherPool.background);
                             SectorsLoader loader = new SectorsLoader(viewModel2, null);
                             FlowOps.launchIn(new TransformedFlow(dispatchedFlow, loader, 2), scope);
                             LiveData sectors = getViewModel().sectors;

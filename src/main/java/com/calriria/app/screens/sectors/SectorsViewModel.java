@@ -3,18 +3,18 @@ package com.calriria.app.screens.sectors;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 /**
  * mutableSectors and sectors are one LiveData instance, which starts with no value.
  */
 public final class SectorsViewModel extends ViewModel {
-    public final FontData repository;
+    public final EventsRepository repository;
     public final MutableLiveData mutableSectors;
     public final MutableLiveData sectors;
 
-    public SectorsViewModel(FontData fontData) {
-        this.repository = fontData;
+    public SectorsViewModel(EventsRepository eventsRepository) {
+        this.repository = eventsRepository;
         MutableLiveData liveData = new MutableLiveData();
         this.mutableSectors = liveData;
         this.sectors = liveData;

@@ -15,7 +15,7 @@ import app.tickets.sync.TicketRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import preferences.PreferencesHolder;
 
@@ -36,7 +36,7 @@ import observables.MutableState;
 public final class SettingsViewModel extends ViewModel {
     public final ServiceLocator repository;
     public final PreferencesHolder preferences;
-    public final FontData userManager;
+    public final EventsRepository userManager;
     public final TicketRepository dataStore;
     public final MutableState mutablePasswordState;
     public final MutableState passwordState;
@@ -55,7 +55,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(ServiceLocator repository,
                              PreferencesHolder preferences,
-                             FontData userManager,
+                             EventsRepository userManager,
                              TicketRepository dataStore) {
         this.repository = repository;
         this.preferences = preferences;

@@ -20,7 +20,7 @@ import builders.FlowBuilders;
 import app.tickets.sync.TicketRepository;
 import app.tickets.sync.TicketSyncAction;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import com.calriria.app.screens.events.enums.ScanMode;
 
@@ -44,7 +44,7 @@ import livedata.EventLiveData;
 public final class TicketViewModel extends Y_2 {
 
     public final TicketRepository ticketRepository;
-    public final FontData scanUseCase;
+    public final EventsRepository scanUseCase;
 
     // Each exposed field is an alias of the mutable holder declared right before it
     public final F_2 mutableUiState = new F_2();
@@ -100,7 +100,7 @@ public final class TicketViewModel extends Y_2 {
 
     public TicketViewModel(
             TicketRepository ticketRepository,
-            FontData scanUseCase
+            EventsRepository scanUseCase
     ) {
         this.ticketRepository = ticketRepository;
         this.scanUseCase = scanUseCase;

@@ -1,4 +1,4 @@
-package app.font
+package app.event.repository
 
 import android.content.Context
 import android.os.CancellationSignal
@@ -7,7 +7,6 @@ import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.entity.EventEntity
 import app.datasource.LocalDataSource
-import app.event.repository.DaoRepository
 import app.services.ServiceLocator
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.screens.events.remote.EventResponse
@@ -18,7 +17,7 @@ import db.RoomHelpers
  * the app context, the events source, the event DAO's DaoRepository and the auth store. The
  * view models read the fields and cast them to what they hold.
  */
-class FontData(
+class EventsRepository(
     @JvmField val context: Context,
     @JvmField val localDataSource: Any?,
     @JvmField val repository: Any?,
