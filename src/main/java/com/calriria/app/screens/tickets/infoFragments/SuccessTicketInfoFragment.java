@@ -23,7 +23,7 @@ import app.common.ServiceLocator;
 
 import app.events.handlers.FragmentClickListener;
 
-import app.fonts.FontData;
+import app.bindings.FragmentSuccessTicketInfoBinding;
 
 import app.tickets.ui.FragmentArgumentsProvider;
 import app.tickets.ui.SuccessTicketInfoFragmentArgs;
@@ -57,7 +57,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
      * Holds the root, details, status, card and name views. It is set only in onCreateView, which
      * every view access below relies on.
      */
-    public FontData binding;
+    public FragmentSuccessTicketInfoBinding binding;
     // Navigation arguments, resolved on first access
     public final ServiceLocator viewModel = new ServiceLocator(
             15,
@@ -145,7 +145,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
                         ConstraintLayout resultView = (ConstraintLayout) rootView;
                         // attachToRoot was false on inflate, so this root is returned unattached
                         // for the caller to add.
-                        this.binding = new FontData(resultView, detailsView, statusView, cardView, nameView, 3);
+                        this.binding = new FragmentSuccessTicketInfoBinding(resultView, detailsView, statusView, cardView, nameView, 3);
                         Intrinsics.checkNotNullExpressionValue(resultView, "getRoot(...)");
                         return resultView;
                     }
@@ -169,7 +169,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         // The scan result must hold a ticket, or checkNotNull throws.
         TicketModel ticket = ((SuccessTicketInfoFragmentArgs) viewModel.getValue()).scanResult.getTicket();
         Intrinsics.checkNotNull(ticket);
-        FontData binding = this.binding;
+        FragmentSuccessTicketInfoBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -181,14 +181,14 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         // Both zero selects the short format with only sector and section. Any nonzero value, e.g.
         // row 3 and place 0, uses the full format with "3" and "0".
         if (row == 0 && place == 0) {
-            FontData binding2 = this.binding;
+            FragmentSuccessTicketInfoBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             String detailsText = getString(2131886399, sector.name, section.getName());
             ((TextView) binding2.detailsView).setText(detailsText);
         } else {
-            FontData binding3 = this.binding;
+            FragmentSuccessTicketInfoBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
@@ -196,7 +196,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
             String detailsText2 = getString(2131886398, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
             ((TextView) binding3.detailsView).setText(detailsText2);
         }
-        FontData binding4 = this.binding;
+        FragmentSuccessTicketInfoBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -217,7 +217,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         }
         String statusText = getString(statusTextRes);
         ((TextView) binding4.statusView).setText(statusText);
-        FontData binding5 = this.binding;
+        FragmentSuccessTicketInfoBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
