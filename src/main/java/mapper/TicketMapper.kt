@@ -1,7 +1,7 @@
 package mapper
 
 import access.toTypeModel
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import com.calriria.app.screens.events.model.SectionModel
 import tickets.TicketModel
 

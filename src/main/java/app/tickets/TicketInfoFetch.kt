@@ -2,7 +2,6 @@ package app.tickets
 
 import com.calriria.app.screens.search.model.TicketInfoModel
 import di.ServiceLocator
-import app.tickets2.FullTicketEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import com.calriria.app.common.model.ApiResponse

@@ -4,7 +4,6 @@ import android.content.Context
 import com.calriria.app.R
 import com.calriria.app.screens.search.model.TicketInfoModel
 import di.ServiceLocator
-import app.tickets2.FullTicketEntity
 import access.toTypeModel as toSectorModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

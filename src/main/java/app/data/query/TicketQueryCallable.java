@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.database.coroutines.RoomSqlQuery;
 
-import app.tickets2.FullTicketEntity;
+import app.tickets.FullTicketEntity;
 
 import app.database.entity.TicketEntity;
 

@@ -10,7 +10,7 @@ import app.database.coroutines.RoomSqlQuery
 import app.database.dao.EventRepository
 import app.database.dispatch.DispatchTask
 import app.database.entity.TicketEntity
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import flows.databaseFlow
 
 /**

@@ -7,7 +7,7 @@ import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
 import app.database.entity.PassHistoryEntity
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import com.calriria.app.screens.tickets.model.PassHistoryModel
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -6,7 +6,7 @@ import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
 import app.event.repository.EventReloader
-import app.tickets2.FullTicketEntity as TicketDetailEntity
+import app.tickets.FullTicketEntity as TicketDetailEntity
 import flows.databaseFlow
 import com.calriria.app.screens.tickets.enums.ScanTicketStatus
 import com.calriria.app.screens.tickets.model.ScanResultModel

@@ -14,7 +14,7 @@ import app.event.repository.EventStateFlow
 import app.event.repository.MappedFlow
 import app.event.repository.RecordLoader
 import app.event.repository.SectionsByEventLoader
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import app.database.entity.PassHistoryEntity
 import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ApiResponseSuccess

@@ -8,7 +8,7 @@ import app.util.mapping.toTicketEntity
 import com.calriria.app.screens.tickets.remote.TicketInfoRequest
 import com.calriria.app.screens.tickets.remote.TicketListRequest
 import com.calriria.app.screens.tickets.remote.TicketResponse
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import mapper.toTicketModel
 
 // The small database and server tasks the ticket jobs run through databaseFlow / networkFlow.

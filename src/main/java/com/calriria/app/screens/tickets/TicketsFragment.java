@@ -10,12 +10,12 @@ import app.callbacks.ViewModelStoreLambda;
 
 import ticketui.PlayerCompletionListener;
 import ticketui.TicketsClickListener;
-import app.tickets2.TicketsFragmentArgs;
+import app.tickets.TicketsFragmentArgs;
 import ticketui.TicketsFragmentInjector;
 import ticketui.TicketsInsets;
 import ticketui.TicketsLaunchAction;
-import app.tickets2.TicketsResultCallback;
-import app.tickets2.TicketsStateObserver;
+import app.tickets.TicketsResultCallback;
+import app.tickets.TicketsStateObserver;
 
 import bindings.ServiceLocator;
 import bindings.TicketsBinding;

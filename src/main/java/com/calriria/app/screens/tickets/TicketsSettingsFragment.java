@@ -42,8 +42,8 @@ import runtime.NullChecks;
 import runtime.Reflection;
 
 import ticketui.InsetsListener;
-import app.tickets2.TicketsSettingsClickListener;
-import app.tickets2.TicketsSettingsFragmentArgs;
+import app.tickets.TicketsSettingsClickListener;
+import app.tickets.TicketsSettingsFragmentArgs;
 import ticketui.TicketsSettingsInjector;
 
 import viewmodels.ViewModelDelegates;

@@ -1,4 +1,4 @@
-package app.tickets2;
+package app.tickets;
 
 import T0.E_2;
 

@@ -1,4 +1,4 @@
-package app.tickets2
+package app.tickets
 
 import com.calriria.app.screens.tickets.TicketViewModel
 import kotlin.coroutines.Continuation

@@ -1,4 +1,4 @@
-package app.tickets2
+package app.tickets
 
 import app.database.entity.SectionEntity
 import app.database.entity.SectorEntity
