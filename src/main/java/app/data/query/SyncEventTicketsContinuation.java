@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class TicketRepoContinuation1 extends ContinuationImpl {
+public final class SyncEventTicketsContinuation extends ContinuationImpl {
    public int counter;
 
    public List firstList;
@@ -25,7 +25,7 @@ public final class TicketRepoContinuation1 extends ContinuationImpl {
 
    public Object result;
 
-   public TicketRepoContinuation1(TicketSyncRepository repository,
+   public SyncEventTicketsContinuation(TicketSyncRepository repository,
        Continuation $completion) {
       super($completion);
       this.repository = repository;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class TicketRepoContinuation2 extends ContinuationImpl {
+public final class MapTicketsToSectorsContinuation extends ContinuationImpl {
    public int counter;
 
    public List firstList;
@@ -21,7 +21,7 @@ public final class TicketRepoContinuation2 extends ContinuationImpl {
 
    public Object result;
 
-   public TicketRepoContinuation2(TicketSyncRepository repository,
+   public MapTicketsToSectorsContinuation(TicketSyncRepository repository,
        Continuation $completion) {
       super($completion);
       this.repository = repository;
