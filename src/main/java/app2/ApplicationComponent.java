@@ -7,7 +7,7 @@ import app.data.query.DaoHolder;
 import app.data.query.TicketSyncRepository;
 import app.database.dao.EventRepository;
 import app.datasource.CacheDataSource;
-import app.datasource.LocalDataSource;
+import app.datasource.RemoteDataSource;
 import app.event.repository.DaoRepository;
 import app.event.repository.EventsRepository;
 import app.services.ServiceLocator;
@@ -40,9 +40,9 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         Context context2 = this.contextHolder.a;
         C.n_2.c(context2);
-        // A new LocalDataSource and CacheDataSource are made on every call, so callers never share
+        // A new RemoteDataSource and CacheDataSource are made on every call, so callers never share
         // them.
-        LocalDataSource localDataSource = new LocalDataSource(context2);
+        RemoteDataSource remoteDataSource = new RemoteDataSource(context2);
 
         Context context3 = this.contextHolder.a;
         C.n_2.c(context3);
@@ -50,7 +50,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         return new ServiceLocator(
                 context,
-                localDataSource,
+                remoteDataSource,
                 cacheDataSource,
                 6,
                 false
@@ -64,9 +64,9 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         Context context2 = this.contextHolder.a;
         C.n_2.c(context2);
-        LocalDataSource local = new LocalDataSource(context2);
+        RemoteDataSource remoteSource = new RemoteDataSource(context2);
 
-        // The event DAO comes from databaseProvider, unlike the LocalDataSource built fresh above.
+        // The event DAO comes from databaseProvider, unlike the RemoteDataSource built fresh above.
         EventRepository eventDao = (EventRepository) this.databaseProvider.get();
         DaoRepository repository = new DaoRepository(eventDao);
 
@@ -75,7 +75,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         return new EventsRepository(
                 context,
-                local,
+                remoteSource,
                 repository,
                 config,
                 11
@@ -96,7 +96,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         Context context3 = this.contextHolder.a;
         C.n_2.c(context3);
-        LocalDataSource local = new LocalDataSource(context3);
+        RemoteDataSource remoteSource = new RemoteDataSource(context3);
 
         C.n_2.c(context3);
         // The value from cameraSourceProvider is cast to DaoHolder. Any other type throws
@@ -104,8 +104,8 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         DaoHolder dao = (DaoHolder) this.cameraSourceProvider.get();
         DaoRepository repository1 = new DaoRepository(context3, dao);
 
-        // createSyncManager makes its own LocalDataSource and ServiceLocator, so sync holds
-        // instances distinct from local and config.
+        // createSyncManager makes its own RemoteDataSource and ServiceLocator, so sync holds
+        // instances distinct from remoteSource and config.
         EventsRepository sync = createSyncManager();
 
         ServiceLocator config = createConfigProvider();
@@ -118,7 +118,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         return new TicketRepository(
                 context,
                 ticketSource,
-                local,
+                remoteSource,
                 repository1,
                 sync,
                 config,

@@ -6,7 +6,7 @@ import app.database.coroutines.t_2
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.entity.EventEntity
-import app.datasource.LocalDataSource
+import app.datasource.RemoteDataSource
 import app.services.ServiceLocator
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.screens.events.remote.EventResponse
@@ -19,7 +19,7 @@ import db.RoomHelpers
  */
 class EventsRepository(
     @JvmField val context: Context,
-    @JvmField val localDataSource: Any?,
+    @JvmField val remoteDataSource: Any?,
     @JvmField val repository: Any?,
     @JvmField val locator: Any?,
     kind: Int
@@ -41,7 +41,7 @@ class EventsRepository(
      */
     suspend fun fetch(flags: Int): Any? {
         val key = (locator as ServiceLocator).getToken()
-        val response = (localDataSource as LocalDataSource).fetch(key)
+        val response = (remoteDataSource as RemoteDataSource).fetch(key)
         if (response is ApiResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")
             EventRepository.changed(eventDao, response.data as List<EventResponse>, key)

@@ -14,7 +14,7 @@ import app.services.ServiceLocator
 class TicketRepository(
     @JvmField val context: Context,
     @JvmField val api: LocalTicketSource,
-    @JvmField val localDataSource: Any?,
+    @JvmField val remoteDataSource: Any?,
     @JvmField val daoRepository: DaoRepository,
     @JvmField val eventRepository: EventsRepository,
     @JvmField val session: ServiceLocator,

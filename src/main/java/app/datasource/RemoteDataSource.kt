@@ -13,7 +13,7 @@ import network.networkFlow
  * an access code and answers ApiResponse.Success(List<EventResponse>) or ApiResponse.Error. It is
  * also the auth store's server side, which the settings password check reaches the server through.
  */
-class LocalDataSource(override val context: Context) : EventDataSource, AuthDataSource {
+class RemoteDataSource(override val context: Context) : EventDataSource, AuthDataSource {
     override suspend fun fetch(request: Any?): Any? =
         networkFlow { ApiProvider.create(ApiProvider.baseUrl(context)).events(AuthRequest(request as String)) }.first()
 }
