@@ -5,7 +5,7 @@ import android.view.View;
 import app.event.repository.EventsRepository;
 import app.event.repository.DaoRepository;
 import app.event.repository.IndexedFlowCollector;
-import app.event.repository.SectionBatchWriter;
+import app.event.repository.ResetScannedCount;
 import app.event.repository.WrappingFlow;
 import app.settings.ui.SettingsEventCollector;
 import com.calriria.app.common.model.Loading;
@@ -56,9 +56,9 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
                 // type there fails with ClassCastException.
                 final DaoRepository daoRepository = (DaoRepository) eventsRepository.repository;
                 daoRepository.getClass();
-                // SectionBatchWriter for the dialog's eventId is turned into a flow. Nothing runs
+                // ResetScannedCount for the dialog's eventId is turned into a flow. Nothing runs
                 // until it is collected below.
-                WrappingFlow wrappingFlow = AttributeReader.asFlow(new SectionBatchWriter(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
+                WrappingFlow wrappingFlow = AttributeReader.asFlow(new ResetScannedCount(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
                 // The flow is wrapped with eventsRepository and run on K_2.b. Its results go to
                 // SettingsEventCollector in a scope taken from settingsViewModel.
                 u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, eventsRepository, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
