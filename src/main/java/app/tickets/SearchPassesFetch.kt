@@ -51,6 +51,6 @@ class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: 
 		}
 
 		// A search with no results still emits Success with an empty list.
-		flowCollector.emit(Success(ret.sortedWith(PassMapper(1))))
+		flowCollector.emit(Success(ret.sortedWith(ListOrderComparator(1))))
 	}
 }

@@ -48,7 +48,7 @@ class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, 
 		val mappedInfo = TicketInfoModel(
 			data.toTicketModel(),
 			data.sector.toSectorModel(),
-			(info as Success<List<PassHistoryModel>>).data.sortedWith(PassMapper(0))
+			(info as Success<List<PassHistoryModel>>).data.sortedWith(ListOrderComparator(0))
 		)
 
 		flowCollector.emit(Success(mappedInfo))
