@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import flows.databaseFlow
 import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ApiResponseSuccess
 import com.calriria.app.common.model.ErrorState
@@ -18,7 +19,7 @@ class PassHistorySync(
      * Local history is read first; a read error is emitted before anything is deleted or cleared.
      */
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
-        val historyResp = AttributeReader.toFlow(QueryPassHistoryByEvent(owner.dao, eventId)).first()
+        val historyResp = databaseFlow(QueryPassHistoryByEvent(owner.dao, eventId)).first()
         if (historyResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(historyResp.messageId)))
             return
@@ -28,9 +29,9 @@ class PassHistorySync(
         for (entry in history) {
             // The loop continues whatever each deletion returns, so it always reaches the server
             // clear.
-            AttributeReader.toFlow(DeleteHistoryForTicket(owner.dao, entry.id)).first()
+            databaseFlow(DeleteHistoryForTicket(owner.dao, entry.id)).first()
         }
-        val purgeResp = AttributeReader.toFlow(ClearTicketsTask(owner.api, eventId)).first()
+        val purgeResp = databaseFlow(ClearTicketsTask(owner.api, eventId)).first()
         // Local history has already been deleted here; this error is only reported.
         if (purgeResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(purgeResp.messageId)))

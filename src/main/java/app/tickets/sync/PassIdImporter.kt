@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import flows.databaseFlow
 import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ApiResponseSuccess
 import com.calriria.app.common.model.ErrorState
@@ -16,7 +17,7 @@ class PassIdImporter(
 ) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
         // A fetch error ends the run before any entity is built or stored.
-        val fetchResp = AttributeReader.toFlow(QueryTicketIdsByEvent(owner.api, eventId)).first()
+        val fetchResp = databaseFlow(QueryTicketIdsByEvent(owner.api, eventId)).first()
         if (fetchResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(fetchResp.messageId)))
             return
@@ -35,7 +36,7 @@ class PassIdImporter(
                 owner.sessionStore.currentOperator()
             )
         }
-        val insertResp = AttributeReader.toFlow(DeleteHistoryByIds(owner.dao, events)).first()
+        val insertResp = databaseFlow(DeleteHistoryByIds(owner.dao, events)).first()
         if (insertResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(insertResp.messageId)))
             return

@@ -1,5 +1,6 @@
 package app.tickets.sync
 
+import flows.databaseFlow
 import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ApiResponseSuccess
 import com.calriria.app.common.model.ErrorState
@@ -24,7 +25,7 @@ class TicketCsvExporter(
      * The file has a fixed name in app-private storage, so each export replaces the previous one.
      */
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
-        val fetchResp = AttributeReader.toFlow(QueryTicketsByEvent(owner.api, eventId)).first()
+        val fetchResp = databaseFlow(QueryTicketsByEvent(owner.api, eventId)).first()
         if (fetchResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(fetchResp.messageId)))
             return

@@ -1,11 +1,11 @@
 package app.tickets.sync
 
-import app.data.DbFlowBuilder
+import flows.databaseFlow
 import app.data.local.ClearEventTickets
 import app.event.repository.EventByIdLoader
 import app.data.local.SetEventTime
 import app.data.local.TaggedFlow
-import app.network.FlowBuilder
+import network.networkFlow
 import com.calriria.app.R
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ErrorState
@@ -32,7 +32,7 @@ class TicketSyncAction(
         val applicationId = repository.sessionKeys.key()
 
         val event = TaggedFlow(
-            DbFlowBuilder.build(
+            databaseFlow(
                 EventByIdLoader(
                     repository.daoRepository,
                     eventId
@@ -62,7 +62,7 @@ class TicketSyncAction(
         if (lastSyncTime != null) {
 
             // Do fast synchronisation
-            val syncResponse = FlowBuilder.build(
+            val syncResponse = networkFlow(
                 FastSyncCall(
                     repository.syncRepository,
                     applicationId,
@@ -76,7 +76,7 @@ class TicketSyncAction(
                 // as ErrorState.
                 if (syncResponse.body?.message == "Загрузите полный список билетов") {
                     // Clear all tickets of event and do full reload
-                    DbFlowBuilder.build(
+                    databaseFlow(
                         ClearEventTickets(
                             repository.daoRepository,
                             eventId
@@ -107,7 +107,7 @@ class TicketSyncAction(
 
             val time = syncResult.time
 
-            val written = DbFlowBuilder.build(
+            val written = databaseFlow(
                 ReplaceTicketsTask(
                     repository.api,
                     eventId,
@@ -120,7 +120,7 @@ class TicketSyncAction(
             // The time returned by the server is stored only once the ticket changes are written,
             // so changes that failed to be written are asked for again by the next sync.
             if (written is ApiResponse.Success) {
-                DbFlowBuilder.build(
+                databaseFlow(
                     SetEventTime(
                         repository.daoRepository,
                         eventId,
@@ -133,7 +133,7 @@ class TicketSyncAction(
         } else {
             // First sync
 
-            val firstSyncResponse = FlowBuilder.build(
+            val firstSyncResponse = networkFlow(
                 FetchTicketList(
                     repository.syncRepository,
                     applicationId,
@@ -157,7 +157,7 @@ class TicketSyncAction(
             // The full list from the server is written for this event, and its time stored only
             // after that, so a failed write loads the full list again; the result goes on through
             // the same collector.
-            val written = DbFlowBuilder.build(
+            val written = databaseFlow(
                 ReplaceTickets(
                     repository.api,
                     ticketsToInsert,
@@ -166,7 +166,7 @@ class TicketSyncAction(
             ).first()
 
             if (written is ApiResponse.Success) {
-                DbFlowBuilder.build(
+                databaseFlow(
                     SetEventTime(
                         repository.daoRepository,
                         eventId,
