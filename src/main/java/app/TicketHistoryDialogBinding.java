@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * View binding of the ticket history dialog (layout 2131492936).
+ * View binding of the ticket history dialog (layout fragment_ticket_history).
  */
 public final class TicketHistoryDialogBinding {
     public final ConstraintLayout root;

@@ -1,5 +1,6 @@
 package app.tickets;
 
+import com.calriria.app.R;
 import T0.E_2;
 
 import android.view.View;
@@ -46,17 +47,17 @@ public final class TicketsSettingsClickListener implements View.OnClickListener 
                 TicketsSettingsFragment ticketsSettingsFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketsSettingsFragment3, "this$0");
                 ((AuthViewModel) ticketsSettingsFragment3.authViewModel.getValue()).logout();
-                SharedHelpers.navigateTo(2131296860, E4.d_2.i(ticketsSettingsFragment3));
+                SharedHelpers.navigateTo(R.id.start_auth_fragment, E4.d_2.i(ticketsSettingsFragment3));
                 return;
             case 3:
                 TicketsSettingsFragment ticketsSettingsFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketsSettingsFragment4, "this$0");
-                SharedHelpers.navigateTo(2131296859, E4.d_2.i(ticketsSettingsFragment4));
+                SharedHelpers.navigateTo(R.id.start_about_dialog_fragment, E4.d_2.i(ticketsSettingsFragment4));
                 return;
             case 4:
                 TicketsSettingsFragment ticketsSettingsFragment5 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketsSettingsFragment5, "this$0");
-                SharedHelpers.navigateTo(2131296882, E4.d_2.i(ticketsSettingsFragment5));
+                SharedHelpers.navigateTo(R.id.start_send_pass_history_dialog_fragment, E4.d_2.i(ticketsSettingsFragment5));
                 return;
             default:
                 TicketsSettingsFragment ticketsSettingsFragment6 = this.fragment;

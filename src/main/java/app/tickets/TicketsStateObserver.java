@@ -1,5 +1,6 @@
 package app.tickets;
 
+import com.calriria.app.R;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -68,14 +69,14 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         // This default applies when every sector is full. The first sector with
                         // full false switches it. An empty sector list keeps the default, so an
                         // event with no sectors looks like one whose sectors are all full.
-                        int textRes = 2131886109;
+                        int textRes = R.string.tickets_all_sectors_full;
                         // The isEmpty test only saves the walk for collections. Any other Iterable
                         // is iterated, and the result is the same either way.
                         if (!(sectors instanceof Collection) || !((Collection) sectors).isEmpty()) {
                             Iterator it = sectors.iterator();
                             while (it.hasNext()) {
                                 if (!((Sector) it.next()).full) {
-                                    textRes = 2131886220;
+                                    textRes = R.string.tickets_free_places;
                                     break;
                                 }
                             }
@@ -91,12 +92,12 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         // colour and icon. Change all four together, or the text, colours and icon
                         // can disagree.
                         boolean isCollection = sectors2 instanceof Collection;
-                        int textColorRes = 2131034894;
+                        int textColorRes = R.color.sector_full_text;
                         if (!isCollection || !((Collection) sectors2).isEmpty()) {
                             Iterator it2 = sectors2.iterator();
                             while (it2.hasNext()) {
                                 if (!((Sector) it2.next()).full) {
-                                    textColorRes = 2131034231;
+                                    textColorRes = R.color.sector_free_text;
                                     break;
                                 }
                             }
@@ -107,12 +108,12 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int cardColorRes = 2131034893;
+                        int cardColorRes = R.color.sector_full_bg;
                         if (!isCollection || !((Collection) sectors2).isEmpty()) {
                             Iterator it3 = sectors2.iterator();
                             while (it3.hasNext()) {
                                 if (!((Sector) it3.next()).full) {
-                                    cardColorRes = 2131034230;
+                                    cardColorRes = R.color.sector_free_bg;
                                     break;
                                 }
                             }
@@ -123,12 +124,12 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int iconRes = 2131165388;
+                        int iconRes = R.drawable.ic_sector_full;
                         if (!isCollection || !((Collection) sectors2).isEmpty()) {
                             Iterator it4 = sectors2.iterator();
                             while (it4.hasNext()) {
                                 if (!((Sector) it4.next()).full) {
-                                    iconRes = 2131165373;
+                                    iconRes = R.drawable.ic_sector_free;
                                     break;
                                 }
                             }
@@ -144,19 +145,19 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         // For ENTER, EXIT or INFO, exactly one of the three mode icons gets the
                         // selected drawable. Any other value, including null, leaves all three
                         // unselected.
-                        binding5.enterModeIcon.setImageResource(scanMode == scanMode2 ? 2131165353 : 2131165352);
+                        binding5.enterModeIcon.setImageResource(scanMode == scanMode2 ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                         TicketsBinding binding6 = this.fragment.binding;
                         if (binding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding6.exitModeIcon.setImageResource(scanMode == ScanMode.EXIT ? 2131165353 : 2131165352);
+                        binding6.exitModeIcon.setImageResource(scanMode == ScanMode.EXIT ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                         TicketsBinding binding7 = this.fragment.binding;
                         if (binding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding7.infoModeIcon.setImageResource(scanMode == ScanMode.INFO ? 2131165353 : 2131165352);
+                        binding7.infoModeIcon.setImageResource(scanMode == ScanMode.INFO ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                     }
                 }
                 return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                 if (!(state instanceof Loading)) {
                     TicketsFragment ticketsFragment = this.fragment;
                     if (state instanceof ErrorState) {
-                        TicketsFragment.playSound(ticketsFragment, 2131820544);
+                        TicketsFragment.playSound(ticketsFragment, R.raw.sound_error);
                         ticketsFragment.resumeScanning();
                     } else if (state instanceof Success) {
                         // The sound depends on the view model's current loading value, not on the
@@ -182,12 +183,12 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                                     && T4.j_2.W(new ScanTicketStatus[]{ScanTicketStatus.SUCCESS_ENTER,
                                     ScanTicketStatus.SUCCESS_INFO, ScanTicketStatus.SUCCESS_EXIT})
                                     .contains(scanResultModel.getResult())) {
-                                TicketsFragment.playSound(ticketsFragment, 2131820547);
+                                TicketsFragment.playSound(ticketsFragment, R.raw.sound_success);
                             } else {
-                                TicketsFragment.playSound(ticketsFragment, 2131820544);
+                                TicketsFragment.playSound(ticketsFragment, R.raw.sound_error);
                             }
                         } else {
-                            TicketsFragment.playSound(ticketsFragment, 2131820544);
+                            TicketsFragment.playSound(ticketsFragment, R.raw.sound_error);
                         }
                         ticketsFragment.resumeScanning();
                     }
@@ -207,13 +208,13 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         }
                         // The error and success paths differ only in background colour and text
                         // resource.
-                        binding.statusContainer.setBackgroundColor(ContextCompat.getColor(ticketsFragment.requireContext(), 2131034224));
+                        binding.statusContainer.setBackgroundColor(ContextCompat.getColor(ticketsFragment.requireContext(), R.color.status_error_bg));
                         TicketsBinding binding2 = ticketsFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.statusText.setText(ticketsFragment.getString(2131886402));
+                        binding2.statusText.setText(ticketsFragment.getString(R.string.tickets_sync_error));
                         TicketsBinding binding3 = ticketsFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,13 +228,13 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.statusContainer.setBackgroundColor(ContextCompat.getColor(ticketsFragment.requireContext(), 2131034922));
+                        binding.statusContainer.setBackgroundColor(ContextCompat.getColor(ticketsFragment.requireContext(), R.color.status_ok_bg));
                         TicketsBinding binding2 = ticketsFragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.statusText.setText(ticketsFragment.getString(2131886401));
+                        binding2.statusText.setText(ticketsFragment.getString(R.string.tickets_sync_done));
                         TicketsBinding binding3 = ticketsFragment.binding;
                         if (binding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import com.calriria.app.R;
 import android.view.View;
 
 import com.calriria.app.screens.auth.AuthViewModel;
@@ -43,12 +44,12 @@ public final class EventsSettingsClickListener implements View.OnClickListener {
                 EventsSettingsFragment eventsSettingsFragment4 = this.fragment;
                 g5.h.f(eventsSettingsFragment4, "this$0");
                 ((AuthViewModel) eventsSettingsFragment4.viewModel.getValue()).logout();
-                B.f_2.q(2131296860, E4.d_2.i(eventsSettingsFragment4));
+                B.f_2.q(R.id.start_auth_fragment, E4.d_2.i(eventsSettingsFragment4));
                 break;
             default:
                 EventsSettingsFragment eventsSettingsFragment5 = this.fragment;
                 g5.h.f(eventsSettingsFragment5, "this$0");
-                B.f_2.q(2131296859, E4.d_2.i(eventsSettingsFragment5));
+                B.f_2.q(R.id.start_about_dialog_fragment, E4.d_2.i(eventsSettingsFragment5));
                 break;
         }
     }

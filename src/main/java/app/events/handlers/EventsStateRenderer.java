@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import com.calriria.app.R;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -114,10 +115,10 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showErrorAlert: ");
                     EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
                     if (eventInfoBinding3 != null) {
-                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034224));
+                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
                         EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
                         if (eventInfoBinding4 != null) {
-                            ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(2131886193));
+                            ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(R.string.events_update_failed));
                             EventInfoBinding eventInfoBinding5 = eventsFragment3.binding;
                             if (eventInfoBinding5 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.popupLayout;
@@ -158,13 +159,13 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showSuccessAlert: ");
                     EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
                     if (eventInfoBinding8 != null) {
-                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034922));
+                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
                             g5.h.l("binding");
                             throw null;
                         }
-                        ((TextView) eventInfoBinding9.messageText).setText(eventsFragment3.getString(2131886192));
+                        ((TextView) eventInfoBinding9.messageText).setText(eventsFragment3.getString(R.string.events_updated));
                         EventInfoBinding eventInfoBinding10 = eventsFragment3.binding;
                         if (eventInfoBinding10 == null) {
                             g5.h.l("binding");

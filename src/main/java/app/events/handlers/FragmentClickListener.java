@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import com.calriria.app.R;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -53,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 EventsFragment aboutFragment0 = (EventsFragment) this.fragment;
                 g5.h.f(aboutFragment0, "this$0");
-                B.f_2.q(2131296864, E4.d_2.i(aboutFragment0));
+                B.f_2.q(R.id.start_events_settings_fragment, E4.d_2.i(aboutFragment0));
                 break;
 
             case 1:

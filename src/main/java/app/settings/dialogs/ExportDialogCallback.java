@@ -1,5 +1,6 @@
 package app.settings.dialogs;
 
+import com.calriria.app.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -55,19 +56,19 @@ public final class ExportDialogCallback extends g5.i implements f5.l_2 {
                     h.l("binding");
                     throw null;
                 }
-                ((ImageView) binding.fullIcon).setImageResource(selectedFormat == ExportFilter.FULL ? 2131165353 : 2131165352);
+                ((ImageView) binding.fullIcon).setImageResource(selectedFormat == ExportFilter.FULL ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                 ExportDialogBinding binding2 = exportDialogFragment.binding;
                 if (binding2 == null) {
                     h.l("binding");
                     throw null;
                 }
-                ((ImageView) binding2.passedIcon).setImageResource(selectedFormat == ExportFilter.PASSED ? 2131165353 : 2131165352);
+                ((ImageView) binding2.passedIcon).setImageResource(selectedFormat == ExportFilter.PASSED ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                 ExportDialogBinding binding3 = exportDialogFragment.binding;
                 if (binding3 == null) {
                     h.l("binding");
                     throw null;
                 }
-                ((ImageView) binding3.notPassedIcon).setImageResource(selectedFormat != ExportFilter.NOT_PASSED ? 2131165352 : 2131165353);
+                ((ImageView) binding3.notPassedIcon).setImageResource(selectedFormat != ExportFilter.NOT_PASSED ? R.drawable.ic_mode_off : R.drawable.ic_mode_on);
                 return S4.l_2.a;
             default:
                 ResourceState resourceState = (ResourceState) obj;

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import com.calriria.app.R;
 import T0.E_2;
 
 import android.view.View;
@@ -67,7 +68,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
-					String string = settingsFragment.getString(2131886371);
+					String string = settingsFragment.getString(R.string.settings_card_e_message);
 					h.e(string, "getString(...)");
 					d_2.A(container, string);
 					return;
@@ -82,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
-					String string = settingsFragment.getString(2131886384);
+					String string = settingsFragment.getString(R.string.settings_card_g_message);
 					h.e(string, "getString(...)");
 					d_2.A(container, string);
 					return;

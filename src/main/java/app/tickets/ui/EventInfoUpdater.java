@@ -1,5 +1,6 @@
 package app.tickets.ui;
 
+import com.calriria.app.R;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -99,7 +100,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                             Checks.throwUninitializedProperty("binding");
                             throw null;
                         }
-                        date = eventInfoFragment.getString(2131886336);
+                        date = eventInfoFragment.getString(R.string.tickets_no_date);
                     }
                     ((TextView) dateBinding.cardSoldText).setText(date);
                     EventInfoBinding nameBinding = eventInfoFragment.binding;
