@@ -10,7 +10,7 @@ import app.datasource.CacheDataSource;
 import app.datasource.RemoteDataSource;
 import app.event.repository.DaoRepository;
 import app.event.repository.EventsRepository;
-import app.services.ServiceLocator;
+import app.services.AuthStore;
 import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
 
@@ -33,7 +33,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         this.cameraSourceProvider = Q4.a_2.a(new ServiceFactory(this, 3, 0));
     }
 
-    public final ServiceLocator createConfigProvider() {
+    public final AuthStore createConfigProvider() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
@@ -48,7 +48,7 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         C.n_2.c(context3);
         CacheDataSource cacheDataSource = new CacheDataSource(context3, 0);
 
-        return new ServiceLocator(
+        return new AuthStore(
                 context,
                 remoteDataSource,
                 cacheDataSource,
@@ -70,8 +70,8 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         EventRepository eventDao = (EventRepository) this.databaseProvider.get();
         DaoRepository repository = new DaoRepository(eventDao);
 
-        // Builds its own ServiceLocator, separate from the one any other caller gets.
-        ServiceLocator config = createConfigProvider();
+        // Builds its own AuthStore, separate from the one any other caller gets.
+        AuthStore config = createConfigProvider();
 
         return new EventsRepository(
                 context,
@@ -104,11 +104,11 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         DaoHolder dao = (DaoHolder) this.cameraSourceProvider.get();
         DaoRepository repository1 = new DaoRepository(context3, dao);
 
-        // createSyncManager makes its own RemoteDataSource and ServiceLocator, so sync holds
+        // createSyncManager makes its own RemoteDataSource and AuthStore, so sync holds
         // instances distinct from remoteSource and config.
         EventsRepository sync = createSyncManager();
 
-        ServiceLocator config = createConfigProvider();
+        AuthStore config = createConfigProvider();
 
         EventRepository eventDao2 = (EventRepository) this.databaseProvider.get();
         // repository2 wraps only the event DAO, while repository1 takes a context and the

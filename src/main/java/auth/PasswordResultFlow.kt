@@ -1,6 +1,6 @@
 package auth
 
-import app.services.ServiceLocator
+import app.services.AuthStore
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.EmptyResponse
 import com.calriria.app.common.model.ErrorState
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns the password check's ApiResponse into the screen's state: Success(Unit), or ErrorState
  * with the server's message (or the request error's text). The int is the merge tag.
  */
-class PasswordResultFlow(private val upstream: Flow<*>, private val store: ServiceLocator, tag: Int) : Flow<ResourceState<*>> {
+class PasswordResultFlow(private val upstream: Flow<*>, private val store: AuthStore, tag: Int) : Flow<ResourceState<*>> {
     override suspend fun collect(collector: FlowCollector<ResourceState<*>>) {
         upstream.collect { response ->
             if (response is ApiResponse.Error) {

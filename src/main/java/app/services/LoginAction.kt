@@ -20,7 +20,7 @@ import network.networkFlow
  * keeps the code in the auth store. Emits Success(events) or ErrorState(message).
  */
 class LoginAction(
-    private val store: ServiceLocator,
+    private val store: AuthStore,
     private val eventDao: EventRepository,
     private val code: String
 ) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
@@ -45,7 +45,7 @@ class LoginAction(
 
 /** The settings password check: the server compares it with the logged-in code's password. */
 class CheckPasswordAction(
-    private val store: ServiceLocator,
+    private val store: AuthStore,
     private val password: String
 ) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {

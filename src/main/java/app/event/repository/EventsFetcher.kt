@@ -2,7 +2,7 @@ package app.event.repository
 
 import app.database.dao.EventRepository
 import app.services.LoginAction
-import app.services.ServiceLocator
+import app.services.AuthStore
 import com.calriria.app.common.model.ResourceState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  */
 class EventsFetcher(private val repository: EventsRepository, completion: Continuation<*>?) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
-        val store = repository.locator as ServiceLocator
+        val store = repository.locator as AuthStore
         val eventDao = (repository.repository as DaoRepository).dao as EventRepository
         LoginAction(store, eventDao, store.getToken()).invoke(collector)
     }

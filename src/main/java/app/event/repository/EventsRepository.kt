@@ -7,7 +7,7 @@ import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.entity.EventEntity
 import app.datasource.RemoteDataSource
-import app.services.ServiceLocator
+import app.services.AuthStore
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.screens.events.remote.EventResponse
 import db.RoomHelpers
@@ -40,7 +40,7 @@ class EventsRepository(
      * and sections; answers the server's ApiResponse. flags is not read.
      */
     suspend fun fetch(flags: Int): Any? {
-        val key = (locator as ServiceLocator).getToken()
+        val key = (locator as AuthStore).getToken()
         val response = (remoteDataSource as RemoteDataSource).fetch(key)
         if (response is ApiResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import android.content.Context
 import app.event.repository.DaoRepository
 import app.event.repository.EventsRepository
 import app.remote.SyncRepository
-import app.services.ServiceLocator
+import app.services.AuthStore
 
 /**
  * The tickets repository the ticket, search and settings view models and the sync share: the
@@ -17,7 +17,7 @@ class TicketRepository(
     @JvmField val remoteDataSource: Any?,
     @JvmField val daoRepository: DaoRepository,
     @JvmField val eventRepository: EventsRepository,
-    @JvmField val session: ServiceLocator,
+    @JvmField val session: AuthStore,
     @JvmField val eventDao: DaoRepository
 ) {
     @JvmField val ticketSource: LocalTicketSource = api
@@ -25,6 +25,6 @@ class TicketRepository(
     @JvmField val passDao: DaoRepository = daoRepository
     @JvmField val syncRepository: SyncRepository = SyncRepository(context)
     @JvmField val remote: SyncRepository = syncRepository
-    @JvmField val sessionStore: ServiceLocator = session
-    @JvmField val sessionKeys: ServiceLocator = session
+    @JvmField val sessionStore: AuthStore = session
+    @JvmField val sessionKeys: AuthStore = session
 }

@@ -12,7 +12,7 @@ import app.event.repository.DaoRepository
 import app.export.ExportFilter
 import app.event.repository.EventsRepository
 import app.services.LoginAction
-import app.services.ServiceLocator
+import app.services.AuthStore
 import com.calriria.app.common.data.AppDatabase
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.common.model.ErrorState
@@ -44,7 +44,7 @@ class TicketSyncTest {
     private lateinit var db: AppDatabase
     private lateinit var repository: TicketRepository
     private lateinit var eventDao: EventRepository
-    private lateinit var store: ServiceLocator
+    private lateinit var store: AuthStore
 
     @Before
     fun setUp() {
@@ -56,7 +56,7 @@ class TicketSyncTest {
         db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         eventDao = EventRepository(db)
         val ticketDao = TicketSyncRepository(db)
-        store = ServiceLocator(context, null, CacheDataSource(context, 0), 6, false)
+        store = AuthStore(context, null, CacheDataSource(context, 0), 6, false)
         val events = EventsRepository(context, null, DaoRepository(eventDao), store, 11)
         repository = TicketRepository(
             context, LocalTicketSource(context, ticketDao, eventDao), null,

@@ -1,7 +1,7 @@
 package com.calriria.app.screens.auth;
 
 import app.services.LoginAction;
-import app.services.ServiceLocator;
+import app.services.AuthStore;
 import app.database.dao.EventRepository;
 import app.datasource.CacheDataSource;
 
@@ -36,12 +36,12 @@ import kotlinx.coroutines.flow.FlowKt;
  * mutableLoginState, so both fields always refer to one object.
  */
 public final class AuthViewModel extends ViewModel {
-    public final ServiceLocator authStore;
+    public final AuthStore authStore;
     public final EventsRepository authRepository;
     public final SingleLiveEvent mutableLoginState;
     public final SingleLiveEvent loginState;
 
-    public AuthViewModel(ServiceLocator authStore, EventsRepository authRepository) {
+    public AuthViewModel(AuthStore authStore, EventsRepository authRepository) {
         this.authStore = authStore;
         this.authRepository = authRepository;
         this.mutableLoginState = new SingleLiveEvent();

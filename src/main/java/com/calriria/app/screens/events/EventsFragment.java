@@ -4,7 +4,7 @@ import app.SearchItemBinding;
 import app.TaskHandler;
 
 import data.EventInfoBinding;
-import app.services.ServiceLocator;
+import app.services.AuthStore;
 
 import helpers.ContextHelper;
 
@@ -290,7 +290,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             EventsRepository repository = viewModel.eventRepository;
                             // The token is read once, when the view is created. A token change
                             // later is not picked up by this query.
-                            String token = ((ServiceLocator) repository.locator).getToken();
+                            String token = ((AuthStore) repository.locator).getToken();
                             DaoRepository dao = (DaoRepository) repository.repository;
                             s5.b_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
                             // The query runs on dispatcher K_2.b. Only the state collection below

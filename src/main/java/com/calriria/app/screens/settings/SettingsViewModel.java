@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import app.services.ServiceLocator;
+import app.services.AuthStore;
 
 import auth.AuthDataSource;
 import auth.PasswordResultFlow;
@@ -34,7 +34,7 @@ import observables.MutableState;
  * separate copy.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final ServiceLocator repository;
+    public final AuthStore repository;
     public final PreferencesHolder preferences;
     public final EventsRepository userManager;
     public final TicketRepository dataStore;
@@ -53,7 +53,7 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableState exitAllStatus;
     public final MutableState resultFlow;
 
-    public SettingsViewModel(ServiceLocator repository,
+    public SettingsViewModel(AuthStore repository,
                              PreferencesHolder preferences,
                              EventsRepository userManager,
                              TicketRepository dataStore) {
@@ -84,7 +84,7 @@ public final class SettingsViewModel extends ViewModel {
         Loading loading = new Loading();
         mutablePasswordState.setValue(loading);
 
-        ServiceLocator repository = this.repository;
+        AuthStore repository = this.repository;
 
         String username = repository.getUsername();
         AuthDataSource dataSource = (AuthDataSource) repository.dataSource;

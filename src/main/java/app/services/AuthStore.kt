@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
  * written into each pass and the username of the settings password check. Logging out empties
  * the store.
  */
-class ServiceLocator(
+class AuthStore(
     @JvmField val context: Context,
     @JvmField val dataSource: Any?,
     @JvmField val storage: CacheDataSource,
