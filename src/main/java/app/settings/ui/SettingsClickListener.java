@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.EventInfoBinding;
+import app.bindings.SettingsBinding;
 import app2.ExitAllTicketsDialogAction;
 import app2.ExportDialogAction;
 import app2.ResetLocalCountDialogAction;
@@ -61,7 +61,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 3: {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
-				EventInfoBinding binding = settingsFragment.binding;
+				SettingsBinding binding = settingsFragment.binding;
 				// Cases 3 and 4 differ only in the string resource passed to d_2.A. With a null
 				// binding the click does not return normally: h.l is called and throw null
 				// follows.
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 4: {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
-				EventInfoBinding binding = settingsFragment.binding;
+				SettingsBinding binding = settingsFragment.binding;
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");

@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import app.binding.EventInfoBinding;
+import app.bindings.SettingsBinding;
 import bindings.ServiceLocator;
 
 import viewutils.ContextHelper;
@@ -64,7 +64,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public volatile ComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public EventInfoBinding binding;
+    public SettingsBinding binding;
     public final ServiceLocator sharedViewModel;
     public final kotlin.Lazy viewModel;
 
@@ -218,18 +218,18 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
                                                                                                     // Only the views that get listeners or checked state
                                                                                                     // are stored; the other lookups just assert
                                                                                                     // presence.
-                                                                                                    EventInfoBinding eventInfoBinding = new EventInfoBinding();
-                                                                                                    eventInfoBinding.root = constraintLayout;
-                                                                                                    eventInfoBinding.cardI = cardView;
-                                                                                                    eventInfoBinding.cardB = cardView1;
-                                                                                                    eventInfoBinding.imageC = imageView;
-                                                                                                    eventInfoBinding.cardD = cardView2;
-                                                                                                    eventInfoBinding.cardE = cardView3;
-                                                                                                    eventInfoBinding.switchF = switchCompat1;
-                                                                                                    eventInfoBinding.cardG = cardView4;
-                                                                                                    eventInfoBinding.switchH = switchCompat2;
+                                                                                                    SettingsBinding settingsBinding = new SettingsBinding();
+                                                                                                    settingsBinding.root = constraintLayout;
+                                                                                                    settingsBinding.cardI = cardView;
+                                                                                                    settingsBinding.cardB = cardView1;
+                                                                                                    settingsBinding.imageC = imageView;
+                                                                                                    settingsBinding.cardD = cardView2;
+                                                                                                    settingsBinding.cardE = cardView3;
+                                                                                                    settingsBinding.switchF = switchCompat1;
+                                                                                                    settingsBinding.cardG = cardView4;
+                                                                                                    settingsBinding.switchH = switchCompat2;
 
-                                                                                                    binding = eventInfoBinding;
+                                                                                                    binding = settingsBinding;
                                                                                                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                                                     return constraintLayout;
                                                                                                 }
@@ -275,7 +275,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
 
         // binding is set in onCreateView. Each access re-reads the field and fails with
         // UninitializedPropertyAccessException if it is still null.
-        EventInfoBinding bindingRoot = binding;
+        SettingsBinding bindingRoot = binding;
         if (bindingRoot == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -285,7 +285,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         // Bottom system inset is applied as padding on the root container.
         ContextHelper.applyInsetsPadding(container, InsetsPaddingListener.BOTTOM_INSET);
 
-        EventInfoBinding bindingD = binding;
+        SettingsBinding bindingD = binding;
         if (bindingD == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -295,7 +295,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsClickListener clickListener = new SettingsClickListener(this, 0);
         ((ImageView) bindingD.imageC).setOnClickListener(clickListener);
 
-        EventInfoBinding bindingF = binding;
+        SettingsBinding bindingF = binding;
         if (bindingF == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -306,7 +306,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         boolean showTotalSold = ((MMKV) ((MmkvHolder) ((SettingsViewModel) model1.getValue()).preferences.holder).mmkv.getValue()).a("show_total_sold", true);
         ((SwitchCompat) bindingF.switchH).setChecked(showTotalSold);
 
-        EventInfoBinding bindingH = binding;
+        SettingsBinding bindingH = binding;
         if (bindingH == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -314,7 +314,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsCheckListener checkListener = new SettingsCheckListener(this, 0);
         ((SwitchCompat) bindingH.switchH).setOnCheckedChangeListener(checkListener);
 
-        EventInfoBinding bindingJ = binding;
+        SettingsBinding bindingJ = binding;
         if (bindingJ == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -322,7 +322,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsClickListener clickListener2 = new SettingsClickListener(this, 1);
         ((MaterialCardView) bindingJ.cardD).setOnClickListener(clickListener2);
 
-        EventInfoBinding bindingL = binding;
+        SettingsBinding bindingL = binding;
         if (bindingL == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -330,7 +330,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsClickListener clickListener3 = new SettingsClickListener(this, 2);
         ((MaterialCardView) bindingL.cardI).setOnClickListener(clickListener3);
 
-        EventInfoBinding bindingN = binding;
+        SettingsBinding bindingN = binding;
         if (bindingN == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -340,7 +340,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         boolean rememberPassword = ((MMKV) ((MmkvHolder) ((SettingsViewModel) model1.getValue()).preferences.holder).mmkv.getValue()).a("remember_password", false);
         ((SwitchCompat) bindingN.switchF).setChecked(rememberPassword);
 
-        EventInfoBinding bindingP = binding;
+        SettingsBinding bindingP = binding;
         if (bindingP == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -348,7 +348,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsCheckListener rememberListener = new SettingsCheckListener(this, 1);
         ((SwitchCompat) bindingP.switchF).setOnCheckedChangeListener(rememberListener);
 
-        EventInfoBinding bindingR = binding;
+        SettingsBinding bindingR = binding;
         if (bindingR == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -356,7 +356,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsClickListener clickPassword = new SettingsClickListener(this, 3);
         ((MaterialCardView) bindingR.cardE).setOnClickListener(clickPassword);
 
-        EventInfoBinding bindingT = binding;
+        SettingsBinding bindingT = binding;
         if (bindingT == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -364,7 +364,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         SettingsClickListener clickLogout = new SettingsClickListener(this, 4);
         ((MaterialCardView) bindingT.cardG).setOnClickListener(clickLogout);
 
-        EventInfoBinding bindingV = binding;
+        SettingsBinding bindingV = binding;
         if (bindingV == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

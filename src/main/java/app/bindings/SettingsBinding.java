@@ -1,9 +1,9 @@
-package app.binding;
+package app.bindings;
 
 import android.view.View;
 
 /** View binding of the settings screen (layout_middle_bar): its cards and switches. */
-public final class EventInfoBinding {
+public final class SettingsBinding {
     public View root;
     public View cardI;
     public View cardB;
