@@ -1,6 +1,6 @@
 package app.tickets.sync
 
-import app.common.DaoCallable
+import app.common.InsertPassHistoryCallable
 import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
@@ -31,7 +31,7 @@ class InsertPassHistory(
         // The entry is built before the call, so one call stores exactly one row.
         DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
-            DaoCallable(
+            InsertPassHistoryCallable(
                 6,
                 (repository.dao as DaoHolder),
                 passHistoryEntry
