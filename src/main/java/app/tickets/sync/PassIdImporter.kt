@@ -36,7 +36,7 @@ class PassIdImporter(
                 owner.sessionStore.currentOperator()
             )
         }
-        val insertResp = databaseFlow(DeleteHistoryByIds(owner.dao, events)).first()
+        val insertResp = databaseFlow(InsertPassHistoryBatch(owner.dao, events)).first()
         if (insertResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(insertResp.messageId)))
             return

@@ -37,15 +37,13 @@ val EmptyResponse.message: String? get() = err
 /** The events repository's event DAO. */
 val EventsRepository.dao: DaoRepository get() = repository as DaoRepository
 
-typealias ForwardingCollector = ResultMapper
-
 // the pass history DAO's queries, each a flow of one ApiResponse
 
 fun DaoRepository.queryUnsentPassHistory() = databaseFlow(QueryUnsentPassHistory(this))
 
 fun DaoRepository.queryPassHistoryByTicket(ticketId: Int) = databaseFlow(QueryPassHistoryByTicket(this, ticketId))
 
-fun DaoRepository.markPassHistorySent(ids: List<Int>) = databaseFlow(InsertPassHistoryList(this, ids))
+fun DaoRepository.markPassHistorySent(ids: List<Int>) = databaseFlow(MarkPassHistorySent(this, ids))
 
 // the server ticket's fields and the sector/section ids under the names the scan reads
 

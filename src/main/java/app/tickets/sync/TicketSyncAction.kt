@@ -129,7 +129,7 @@ class TicketSyncAction(
                 ).first()
             }
 
-            ForwardingCollector(collector, repository, 5).emit(written)
+            ResultMapper(collector, repository, 5).emit(written)
         } else {
             // First sync
 
@@ -175,7 +175,7 @@ class TicketSyncAction(
                 ).first()
             }
 
-            ForwardingCollector(collector, repository, 4).emit(written)
+            ResultMapper(collector, repository, 4).emit(written)
         }
     }
 }

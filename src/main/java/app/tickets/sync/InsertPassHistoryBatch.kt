@@ -5,17 +5,18 @@ import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryBatchUpdate
 
-class InsertPassHistoryList(
+/**
+ * Shares PassHistoryBatchUpdate with MarkPassHistorySent; only the last argument differs, 1 here
+ * and 0 there.
+ */
+class InsertPassHistoryBatch(
     private val repository: DaoRepository,
     private val entries: List<Any?>
 ) : suspend () -> Unit {
-    /**
-     * The batch goes through the same class as DeleteHistoryByIds, with 0 as the last argument.
-     */
     override suspend fun invoke() {
         DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
-            PassHistoryBatchUpdate((repository.dao as DaoHolder), entries, 0)
+            PassHistoryBatchUpdate((repository.dao as DaoHolder), entries, 1)
         )
     }
 }

@@ -5,18 +5,17 @@ import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
 import app.data.query.PassHistoryBatchUpdate
 
-/**
- * Shares PassHistoryBatchUpdate with InsertPassHistoryList; only the last argument differs, 1 here
- * and 0 there.
- */
-class DeleteHistoryByIds(
+class MarkPassHistorySent(
     private val repository: DaoRepository,
     private val ids: List<Any?>
 ) : suspend () -> Unit {
+    /**
+     * The batch goes through the same class as InsertPassHistoryBatch, with 0 as the last argument.
+     */
     override suspend fun invoke() {
         DispatchTask.runInTransaction(
             (repository.dao as DaoHolder).database,
-            PassHistoryBatchUpdate((repository.dao as DaoHolder), ids, 1)
+            PassHistoryBatchUpdate((repository.dao as DaoHolder), ids, 0)
         )
     }
 }

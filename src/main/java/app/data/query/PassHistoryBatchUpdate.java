@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 // 🧾 Записи проходов
-public final class MarkPassesSent implements Callable<KotlinUnit> {
+public final class PassHistoryBatchUpdate implements Callable<KotlinUnit> {
    // Selects between marking as sent and inserting.
    public final int kind;
 
@@ -22,7 +22,7 @@ public final class MarkPassesSent implements Callable<KotlinUnit> {
 
    public final List ids;
 
-   public MarkPassesSent(DaoHolder daos, List ids, int kind) {
+   public PassHistoryBatchUpdate(DaoHolder daos, List ids, int kind) {
       this.kind = kind;
       this.daos = daos;
       this.ids = ids;
