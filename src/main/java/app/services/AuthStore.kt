@@ -25,14 +25,6 @@ class AuthStore(
 
     fun getToken(): String = mmkv.decodeString(TOKEN_KEY, "") ?: ""
 
-    fun getUsername(): String = getToken()
-
-    fun currentLogin(): String = getToken()
-
-    fun currentOperator(): String = getToken()
-
-    fun key(): String = getToken()
-
     companion object {
         const val TOKEN_KEY = "token"
     }

@@ -51,7 +51,7 @@ class CheckPasswordAction(
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val response = networkFlow {
             ApiProvider.create(ApiProvider.baseUrl(store.context))
-                .checkPassword(com.calriria.app.screens.settings.remote.CheckPasswordRequest(store.getUsername(), password))
+                .checkPassword(com.calriria.app.screens.settings.remote.CheckPasswordRequest(store.getToken(), password))
         }.first()
         if (response is ApiResponse.Error) {
             collector.emit(ErrorState(response.body?.message ?: store.context.getString(response.messageRes)))

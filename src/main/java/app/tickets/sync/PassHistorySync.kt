@@ -19,7 +19,7 @@ class PassHistorySync(
      * Local history is read first; a read error is emitted before anything is deleted or cleared.
      */
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
-        val historyResp = databaseFlow(QueryPassHistoryByEvent(owner.dao, eventId)).first()
+        val historyResp = databaseFlow(QueryPassHistoryByEvent(owner.daoRepository, eventId)).first()
         if (historyResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(historyResp.messageId)))
             return
@@ -29,7 +29,7 @@ class PassHistorySync(
         for (entry in history) {
             // The loop continues whatever each deletion returns, so it always reaches the server
             // clear.
-            databaseFlow(DeleteHistoryForTicket(owner.dao, entry.id)).first()
+            databaseFlow(DeleteHistoryForTicket(owner.daoRepository, entry.id)).first()
         }
         val purgeResp = databaseFlow(ClearTicketsTask(owner.api, eventId)).first()
         // Local history has already been deleted here; this error is only reported.

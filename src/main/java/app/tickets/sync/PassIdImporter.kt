@@ -33,10 +33,10 @@ class PassIdImporter(
                 System.currentTimeMillis(),
                 false,
                 false,
-                owner.sessionStore.currentOperator()
+                owner.session.getToken()
             )
         }
-        val insertResp = databaseFlow(InsertPassHistoryBatch(owner.dao, events)).first()
+        val insertResp = databaseFlow(InsertPassHistoryBatch(owner.daoRepository, events)).first()
         if (insertResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(insertResp.messageId)))
             return

@@ -26,7 +26,7 @@ class ScanTicketCollector(
     // Manual pass from the ticket info dialog: exit 1 lets the ticket in, 0 lets it out. The
     // operator decides, so the scan rules are not applied; the pass is written as a scan's is.
     suspend operator fun invoke(collector: FlowCollector<ResourceState<*>>, eventId: Int, exit: Int, ticketId: Int) {
-        val login = repository.session.currentLogin()
+        val login = repository.session.getToken()
 
         val ticketResponse = repository.api.queryTicketDetail(ticketId).first()
         if (ticketResponse is ApiResponseError) {
@@ -35,7 +35,7 @@ class ScanTicketCollector(
         }
         val ticket = ((ticketResponse as ApiResponse.Success<*>).data as TicketDetailEntity).toTicketModel()
 
-        val passResponse = databaseFlow(AddPassRecord(repository.passDao, ticketId, if (exit != 0) 1 else 0, login)).first()
+        val passResponse = databaseFlow(AddPassRecord(repository.daoRepository, ticketId, if (exit != 0) 1 else 0, login)).first()
         if (passResponse is ApiResponseError) {
             collector.emit(ErrorState(repository.context.getString(passResponse.messageRes)))
             return

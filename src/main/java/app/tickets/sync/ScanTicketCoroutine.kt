@@ -69,7 +69,7 @@ class ScanTicketCoroutine(
         // ------------------------------------------------
 
         val result = MappedFlow(
-            databaseFlow(QueryTicketByHash(repository.ticketSource, eventId, ticketCode, null)),
+            databaseFlow(QueryTicketByHash(repository.api, eventId, ticketCode, null)),
             2
         ).first()
 
@@ -102,7 +102,7 @@ class ScanTicketCoroutine(
             val remote = networkFlow(
                 CheckTicketOnServer(
                     repository.api,
-                    repository.session.currentLogin(),
+                    repository.session.getToken(),
                     eventId,
                     ticketCode,
                     null
@@ -123,7 +123,7 @@ class ScanTicketCoroutine(
                 // Only that one status value is stored. The save result is awaited but not
                 // checked, so a failed save still shows the ticket. Tickets with any other status
                 // are shown but never stored.
-                databaseFlow(SaveRemoteTicket(repository.ticketSource, remoteTicket, eventId, null)).first()
+                databaseFlow(SaveRemoteTicket(repository.api, remoteTicket, eventId, null)).first()
             }
 
             val ticketType = (databaseFlow(RecordLoader(repository.eventDao, eventId, null)).first()
@@ -165,7 +165,7 @@ class ScanTicketCoroutine(
         val category = ticket.category
 
         val loaded = databaseFlow(
-            QueryPassHistoryByTicket(repository.passDao, ticket.ticket.id, null)
+            QueryPassHistoryByTicket(repository.daoRepository, ticket.ticket.id, null)
         ).first()
 
         if (loaded is ApiResponseError) {
@@ -195,7 +195,7 @@ class ScanTicketCoroutine(
 
                     // Eintritt speichern (Richtung 1 = Eintritt)
                     val enterResult = databaseFlow(
-                        AddPassRecord(repository.passDao, entity.id, 1, repository.session.currentLogin(), null)
+                        AddPassRecord(repository.daoRepository, entity.id, 1, repository.session.getToken(), null)
                     ).first()
 
                     if (enterResult is ApiResponseError) {
@@ -219,7 +219,7 @@ class ScanTicketCoroutine(
                     // This runs only after the pass record and the event reload have both
                     // succeeded.
                     val marked = databaseFlow(
-                        MarkTicketEntered(repository.ticketSource, ticket.ticket.id, null)
+                        MarkTicketEntered(repository.api, ticket.ticket.id, null)
                     ).first()
 
                     if (marked is ApiResponseError) {
@@ -267,7 +267,7 @@ class ScanTicketCoroutine(
 
                     // Austritt speichern (Richtung 0 = Austritt)
                     val exitResult = databaseFlow(
-                        AddPassRecord(repository.passDao, ticket.ticket.id, 0, repository.session.currentLogin(), null)
+                        AddPassRecord(repository.daoRepository, ticket.ticket.id, 0, repository.session.getToken(), null)
                     ).first()
 
                     if (exitResult is ApiResponseError) {

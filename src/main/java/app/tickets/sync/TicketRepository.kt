@@ -9,7 +9,7 @@ import app.services.AuthStore
 /**
  * The tickets repository the ticket, search and settings view models and the sync share: the
  * local ticket source, the pass history DAO, the events repository, the server side and the auth
- * store. Its users read the same parts under several names.
+ * store.
  */
 class TicketRepository(
     @JvmField val context: Context,
@@ -20,11 +20,5 @@ class TicketRepository(
     @JvmField val session: AuthStore,
     @JvmField val eventDao: DaoRepository
 ) {
-    @JvmField val ticketSource: LocalTicketSource = api
-    @JvmField val dao: DaoRepository = daoRepository
-    @JvmField val passDao: DaoRepository = daoRepository
     @JvmField val syncRepository: SyncRepository = SyncRepository(context)
-    @JvmField val remote: SyncRepository = syncRepository
-    @JvmField val sessionStore: AuthStore = session
-    @JvmField val sessionKeys: AuthStore = session
 }

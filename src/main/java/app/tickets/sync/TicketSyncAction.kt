@@ -29,7 +29,7 @@ class TicketSyncAction(
         collector: FlowCollector<Any?>
     ) {
         // Read once; the same key is passed to whichever server call runs below.
-        val applicationId = repository.sessionKeys.key()
+        val applicationId = repository.session.getToken()
 
         val event = TaggedFlow(
             databaseFlow(

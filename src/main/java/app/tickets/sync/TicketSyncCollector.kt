@@ -46,7 +46,7 @@ class TicketSyncCollector(private val repository: TicketRepository) {
 
                 val idsInThisPass = ints.map { it.first }
 
-                val checkedTickets = repository.remote.checkTicketListCall(
+                val checkedTickets = repository.syncRepository.checkTicketListCall(
                     key = pair.second,
                     eventId = pair.first,
                     ticketIds = ticketIdsInThisPass

@@ -86,7 +86,7 @@ public final class SettingsViewModel extends ViewModel {
 
         AuthStore repository = this.repository;
 
-        String username = repository.getUsername();
+        String username = repository.getToken();
         AuthDataSource dataSource = (AuthDataSource) repository.dataSource;
         // getClass() throws NullPointerException here if dataSource is null, before any action is
         // created.
