@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View binding of the success result panel (layout fragment_success_ticket_info): the root,
- * the details, status and name texts and the card; the int is the merge tag.
+ * the details, status and name texts and the card; the int is not read.
  */
 public final class FragmentSuccessTicketInfoBinding {
     public final ConstraintLayout resultView;

@@ -4,8 +4,8 @@ import android.content.Context
 import com.tencent.mmkv.MMKV
 
 /**
- * The on-device key-value store of the session (an MMKV instance of its own; kind is the DI
- * graph's merge tag). Logging out empties it.
+ * The on-device key-value store of the session (an MMKV instance of its own; kind is not
+ * read). Logging out empties it.
  */
 class CacheDataSource(@JvmField val context: Context, kind: Int) {
     @JvmField

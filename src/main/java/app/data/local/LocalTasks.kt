@@ -35,7 +35,7 @@ class SetEventTime(private val repository: DaoRepository, private val eventId: I
     }
 }
 
-/** A flow as it is, or a flow body as a flow (kind is the shrunk operator's merge tag). */
+/** A flow as it is, or a flow body as a flow (kind is not read). */
 class TaggedFlow private constructor(private val upstream: Flow<Any?>) : Flow<Any?> {
     constructor(upstream: Flow<*>, kind: Int) : this(flow<Any?> { upstream.collect { emit(it) } })
 

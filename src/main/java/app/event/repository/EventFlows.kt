@@ -8,7 +8,7 @@ import com.calriria.app.common.model.Success
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-/** The upstream as it is (kind is the merge tag of the shrunk flow operator). */
+/** The upstream as it is (kind is not read). */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) = upstream.collect(collector)
 }

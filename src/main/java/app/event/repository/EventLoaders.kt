@@ -11,7 +11,7 @@ import app.database.entity.SectionEntity
 import app.database.entity.SectorEntity
 
 // The event DAO's tasks the ticket jobs run through databaseFlow (repository = the event
-// DaoRepository). A trailing `continuation` argument is the decompiled continuation; not read.
+// DaoRepository). A trailing `continuation` argument is not read.
 
 /** The stored event, or null. */
 class EventByIdLoader(

@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Downloads the logged-in code's events again and stores them (the login's download with the
- * stored code); emits Success or ErrorState. The continuation argument is the unused slot of the
- * shrunk form.
+ * stored code); emits Success or ErrorState. The continuation argument is not read.
  */
 class EventsFetcher(private val repository: EventsRepository, completion: Continuation<*>?) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {

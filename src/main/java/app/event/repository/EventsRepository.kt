@@ -13,7 +13,7 @@ import com.calriria.app.screens.events.remote.EventResponse
 import db.RoomHelpers
 
 /**
- * The events/session repository the view models share (built by the DI graph with merge tag 11):
+ * The events/session repository the view models share (built by the DI graph; kind is not read):
  * the app context, the events source, the event DAO's DaoRepository and the auth store. The
  * view models read the fields and cast them to what they hold.
  */

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Resets an event's local scanned count (`UPDATE event SET scanned_count = 0 WHERE id = ?`, the
- * repository's reset statement). The continuation argument is the unused slot of the shrunk form.
+ * repository's reset statement). The continuation argument is not read.
  */
 class ResetScannedCount(private val dao: DaoRepository, private val eventId: Int, completion: Continuation<*>?) : suspend () -> Any? {
     override suspend fun invoke(): Any? =

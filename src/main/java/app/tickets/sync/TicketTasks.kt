@@ -12,8 +12,7 @@ import app.tickets.FullTicketEntity
 import mapper.toTicketModel
 
 // The small database and server tasks the ticket jobs run through databaseFlow / networkFlow.
-// A trailing `continuation` argument is the decompiled suspend continuation some callers pass; it
-// is not read.
+// A trailing `continuation` argument, which some callers pass, is not read.
 
 /** The stored ticket of this event with this code, or null. */
 class QueryTicketByHash(
