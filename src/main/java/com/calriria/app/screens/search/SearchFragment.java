@@ -60,7 +60,7 @@ import navigation.FragmentNavigator;
 
 import preconditions.StateChecks;
 
-import app.tickets.SearchPassesFetch;
+import app.tickets.SearchTicketsFetch;
 
 import searching.SearchClickListener;
 import searching.SearchComponentEntryPoint;
@@ -174,7 +174,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             viewModel.searchState.k(new Loading());
             di.ServiceLocator repository = viewModel.repository;
             repository.getClass();
-            SearchPassesFetch fetch = new SearchPassesFetch(repository, id, query, null);
+            SearchTicketsFetch fetch = new SearchTicketsFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.
             FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), CoroutineDispatchers.background);
             SearchSuspendFunction collector = new SearchSuspendFunction(viewModel, null);

@@ -14,7 +14,7 @@ import collectors.SearchTripsCollector;
 import collectors.TicketHistoryCollector;
 import collectors.TicketInfoCollector;
 
-import app.tickets.SearchPassesFetch;
+import app.tickets.SearchTicketsFetch;
 import app.tickets.TicketInfoFetch;
 
 import androidx.lifecycle.D_2;
@@ -98,9 +98,9 @@ public final class SearchViewModel extends ViewModel {
     // and collects its results in the view model's scope.
     public final void loadTicketHistory(int ticketId) {
         mutableTicketInfo.postValue(new Loading());
-        // The empty string and null are passed to SearchPassesFetch as they stand; only ticketId
+        // The empty string and null are passed to SearchTicketsFetch as they stand; only ticketId
         // varies per call.
-        h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
+        h searchPasses = new h(new SearchTicketsFetch(repository, ticketId, "", null), 6);
         u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
                 new TicketHistoryCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));

@@ -19,10 +19,10 @@ import tickets.TicketModel
 /**
  * Each call emits one state: an error, or every found ticket paired with its passed flag.
  */
-class SearchPassesFetch(private val deps: ServiceLocator, private val ticketId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
+class SearchTicketsFetch(private val deps: ServiceLocator, private val eventId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
 		val repository = deps.repository as TicketRepository
-		val updates = MappedFlow(SearchTicketsByEvent(repository.api, ticketId, query, null).toFlow(), repository, 3)
+		val updates = MappedFlow(SearchTicketsByEvent(repository.api, eventId, query, null).toFlow(), repository, 3)
 		val result = updates.first()
 
 		if (result is ErrorState) {
