@@ -4,6 +4,7 @@ import com.calriria.app.R;
 import android.util.Log;
 import android.widget.TextView;
 
+import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app2.TicketsAction;
@@ -65,11 +66,10 @@ public final class EventsStateRenderer extends i implements l_2 {
                             // Success data must be a List, or this cast fails.
                             Object items = ((Success) resourceState).data;
                             adapter.e((List) items);
-                            // 0 is View.VISIBLE and 8 is View.GONE. With 0 items the empty layout
-                            // is shown; with 3 items it is hidden.
+                            // With 0 items the empty layout is shown; with 3 items it is hidden.
                             EventInfoBinding eventInfoBinding0 = eventsFragment2.binding;
                             if (eventInfoBinding0 != null) {
-                                ((ConstraintLayout) eventInfoBinding0.eventsEmptyLayout).setVisibility(((List) items).isEmpty() ? 0 : 8);
+                                eventInfoBinding0.eventsEmptyLayout.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
                             } else {
                                 // When binding is null, this branch never returns normally. The
                                 // same holds for every binding check below.
@@ -98,7 +98,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                         if (eventInfoBinding2 != null) {
                             TextView textView = (TextView) eventInfoBinding2.listUpdatingText;
                             g5.h.e(textView, "listUpdatingText");
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             break;
                         } else {
                             g5.h.l("binding");
@@ -115,7 +115,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showErrorAlert: ");
                     EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
                     if (eventInfoBinding3 != null) {
-                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
+                        eventInfoBinding3.popupLayout.setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
                         EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
                         if (eventInfoBinding4 != null) {
                             ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(R.string.events_update_failed));
@@ -133,7 +133,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                                     if (eventInfoBinding7 != null) {
                                         TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
                                         g5.h.e(textView2, "listUpdatingText");
-                                        textView2.setVisibility(8);
+                                        textView2.setVisibility(View.GONE);
                                         break;
                                     } else {
                                         g5.h.l("binding");
@@ -159,7 +159,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showSuccessAlert: ");
                     EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
                     if (eventInfoBinding8 != null) {
-                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
+                        eventInfoBinding8.popupLayout.setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
                             g5.h.l("binding");
@@ -183,7 +183,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                             if (eventInfoBinding12 != null) {
                                 TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;
                                 g5.h.e(textView3, "listUpdatingText");
-                                textView3.setVisibility(8);
+                                textView3.setVisibility(View.GONE);
                                 break;
                             } else {
                                 g5.h.l("binding");
