@@ -30,7 +30,7 @@ class EventByIdLoader(
 }
 
 /** One more ticket scanned in on this device (scanned_count + 1). */
-class EventReloader(
+class IncrementScannedCount(
     private val repository: DaoRepository,
     private val eventId: Int,
     continuation: Any? = null
@@ -42,7 +42,7 @@ class EventReloader(
 }
 
 /** The event's sectors (the ticket types). */
-class RecordLoader(
+class SectorsByEventLoader(
     private val repository: DaoRepository,
     private val eventId: Int,
     continuation: Any? = null

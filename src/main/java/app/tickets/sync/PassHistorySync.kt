@@ -31,7 +31,7 @@ class PassHistorySync(
             // clear.
             databaseFlow(DeleteHistoryForTicket(owner.daoRepository, entry.id)).first()
         }
-        val purgeResp = databaseFlow(ClearTicketsTask(owner.api, eventId)).first()
+        val purgeResp = databaseFlow(ReopenTicketsTask(owner.api, eventId)).first()
         // Local history has already been deleted here; this error is only reported.
         if (purgeResp is ApiResponseError) {
             collector.emit(ErrorState(owner.context.getString(purgeResp.messageId)))

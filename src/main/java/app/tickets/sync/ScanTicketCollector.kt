@@ -5,7 +5,7 @@ import com.calriria.app.common.model.ApiResponseError
 import com.calriria.app.common.model.ErrorState
 import com.calriria.app.common.model.ResourceState
 import com.calriria.app.common.model.Success
-import app.event.repository.EventReloader
+import app.event.repository.IncrementScannedCount
 import app.tickets.FullTicketEntity as TicketDetailEntity
 import flows.databaseFlow
 import com.calriria.app.screens.tickets.enums.ScanTicketStatus
@@ -43,7 +43,7 @@ class ScanTicketCollector(
 
         if (exit != 0) {
             // The entry counts on this device and the holder is inside.
-            val updateResponse = databaseFlow(EventReloader(repository.eventDao, eventId)).first()
+            val updateResponse = databaseFlow(IncrementScannedCount(repository.eventDao, eventId)).first()
             if (updateResponse is ApiResponseError) {
                 collector.emit(ErrorState(repository.context.getString(updateResponse.messageRes)))
                 return

@@ -9,10 +9,10 @@ import com.calriria.app.screens.tickets.remote.TicketInfoResponse
 import access.canEnter
 import access.toTypeModel
 import app.event.repository.EventByIdLoader
-import app.event.repository.EventReloader
+import app.event.repository.IncrementScannedCount
 import app.event.repository.EventStateFlow
 import app.event.repository.MappedFlow
-import app.event.repository.RecordLoader
+import app.event.repository.SectorsByEventLoader
 import app.event.repository.SectionsByEventLoader
 import app.tickets.FullTicketEntity
 import app.database.entity.PassHistoryEntity
@@ -126,7 +126,7 @@ class ScanTicketCoroutine(
                 databaseFlow(SaveRemoteTicket(repository.api, remoteTicket, eventId, null)).first()
             }
 
-            val ticketType = (databaseFlow(RecordLoader(repository.eventDao, eventId, null)).first()
+            val ticketType = (databaseFlow(SectorsByEventLoader(repository.eventDao, eventId, null)).first()
                 as? ApiResponseSuccess<List<TicketTypeEntity>?>)?.data
                 ?.firstOrNull { it.typeId == remoteTicket.typeId }
 
@@ -206,7 +206,7 @@ class ScanTicketCoroutine(
                     // The pass record is already written at this point. If the reload fails, an
                     // error is emitted and the ticket is never marked as entered.
                     val reloaded = EventStateFlow(
-                        databaseFlow(EventReloader(eventRepository.dao, eventId, null)),
+                        databaseFlow(IncrementScannedCount(eventRepository.dao, eventId, null)),
                         eventRepository,
                         0
                     ).first()

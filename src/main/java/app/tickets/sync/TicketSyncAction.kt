@@ -108,7 +108,7 @@ class TicketSyncAction(
             val time = syncResult.time
 
             val written = databaseFlow(
-                ReplaceTicketsTask(
+                ApplyTicketChanges(
                     repository.api,
                     eventId,
                     syncResult.add,

@@ -89,12 +89,12 @@ class AddPassRecord(
 }
 
 /** After the pass history of an event is deleted, its tickets are open again. */
-class ClearTicketsTask(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
+class ReopenTicketsTask(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.reopenTickets(eventId)
 }
 
 /** Fast sync: writes the server's added, deleted and updated tickets of an event. */
-class ReplaceTicketsTask(
+class ApplyTicketChanges(
     private val api: LocalTicketSource,
     private val eventId: Int,
     private val add: List<TicketResponse>,
