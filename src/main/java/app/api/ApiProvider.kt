@@ -36,9 +36,9 @@ object ApiProvider {
 
     val gson = GsonBuilder().setFieldNamingStrategy(naming).create()
 
-    fun create(apiSettings: String): CalririaApi =
+    fun create(baseUrl: String): CalririaApi =
         Retrofit.Builder()
-            .baseUrl(apiSettings)
+            .baseUrl(baseUrl)
             .client(OkHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -11,11 +11,11 @@ class CheckTicketListCall(
     private val ticketIds: List<Any>,
 ) : suspend () -> Any? {
     /**
-     * A new API client is built from repo.apiSettings on each call. The raw response is returned
+     * A new API client is built from repo.baseUrl on each call. The raw response is returned
      * untyped for the caller to cast.
      */
     override suspend fun invoke(): Any? =
-        ApiProvider.create(repo.apiSettings).checkTicketList(
+        ApiProvider.create(repo.baseUrl).checkTicketList(
             CheckTicketListRequest(
                 applicationId,
                 eventId,

@@ -14,7 +14,7 @@ class FastSyncCall(
      * Sends the event's stored sync time, so the server only answers with changes made since then.
      */
     override suspend fun invoke(): Any? =
-        ApiProvider.create(repo.apiSettings).fastSync(
+        ApiProvider.create(repo.baseUrl).fastSync(
             FastSyncRequest(
                 applicationId,
                 eventId,

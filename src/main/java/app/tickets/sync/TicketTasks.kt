@@ -121,7 +121,7 @@ class FetchTicketList(
     private val key: String,
     private val eventId: Int
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = ApiProvider.create(repo.apiSettings).ticketList(TicketListRequest(key, eventId))
+    override suspend fun invoke(): Any? = ApiProvider.create(repo.baseUrl).ticketList(TicketListRequest(key, eventId))
 }
 
 /** Asks the server about a code not stored on the device. */
