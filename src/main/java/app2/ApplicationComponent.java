@@ -7,11 +7,11 @@ import app.data.query.DaoHolder;
 import app.data.query.TicketSyncRepository;
 import app.database.dao.EventRepository;
 import app.datasource.CacheDataSource;
-import app.datasource.LocalDataSource;
+import app.datasource.RemoteDataSource;
 import app.event.repository.DaoRepository;
-import app.font.FontData;
-import app.services.ServiceLocator;
-import app.tickets.sync.TicketApi;
+import app.event.repository.EventsRepository;
+import app.services.AuthStore;
+import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
 
 public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
@@ -33,49 +33,49 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         this.passHistoryDaoProvider = Q4.a_2.a(new ServiceFactory(this, 3, 0));
     }
 
-    public final ServiceLocator serviceLocator() {
+    public final AuthStore authStore() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
 
         Context context2 = this.contextHolder.a;
         C.n_2.c(context2);
-        // A new LocalDataSource and CacheDataSource are made on every call, so callers never share
+        // A new RemoteDataSource and CacheDataSource are made on every call, so callers never share
         // them.
-        LocalDataSource localDataSource = new LocalDataSource(context2);
+        RemoteDataSource remoteDataSource = new RemoteDataSource(context2);
 
         Context context3 = this.contextHolder.a;
         C.n_2.c(context3);
         CacheDataSource cacheDataSource = new CacheDataSource(context3, 0);
 
-        return new ServiceLocator(
+        return new AuthStore(
                 context,
-                localDataSource,
+                remoteDataSource,
                 cacheDataSource,
                 6,
                 false
         );
     }
 
-    public final FontData sessionRepository() {
+    public final EventsRepository eventsRepository() {
         H0.p_2 holder = this.contextHolder;
         Context context = holder.a;
         C.n_2.c(context);
 
         Context context2 = this.contextHolder.a;
         C.n_2.c(context2);
-        LocalDataSource local = new LocalDataSource(context2);
+        RemoteDataSource remoteSource = new RemoteDataSource(context2);
 
-        // The event DAO comes from eventDaoProvider, unlike the LocalDataSource built fresh above.
+        // The event DAO comes from eventDaoProvider, unlike the RemoteDataSource built fresh above.
         EventRepository eventDao = (EventRepository) this.eventDaoProvider.get();
         DaoRepository repository = new DaoRepository(eventDao);
 
-        // Builds its own ServiceLocator, separate from the one any other caller gets.
-        ServiceLocator config = serviceLocator();
+        // Builds its own AuthStore, separate from the one any other caller gets.
+        AuthStore config = authStore();
 
-        return new FontData(
+        return new EventsRepository(
                 context,
-                local,
+                remoteSource,
                 repository,
                 config,
                 11
@@ -92,11 +92,11 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         TicketSyncRepository remote = (TicketSyncRepository) this.ticketDaoProvider.get();
 
         EventRepository eventDao = (EventRepository) this.eventDaoProvider.get();
-        TicketApi ticketApi = new TicketApi(context2, remote, eventDao);
+        LocalTicketSource ticketSource = new LocalTicketSource(context2, remote, eventDao);
 
         Context context3 = this.contextHolder.a;
         C.n_2.c(context3);
-        LocalDataSource local = new LocalDataSource(context3);
+        RemoteDataSource remoteSource = new RemoteDataSource(context3);
 
         C.n_2.c(context3);
         // The value from passHistoryDaoProvider is cast to DaoHolder. Any other type throws
@@ -104,11 +104,11 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
         DaoHolder dao = (DaoHolder) this.passHistoryDaoProvider.get();
         DaoRepository repository1 = new DaoRepository(context3, dao);
 
-        // sessionRepository makes its own LocalDataSource and ServiceLocator, so sync holds
-        // instances distinct from local and config.
-        FontData sync = sessionRepository();
+        // eventsRepository makes its own RemoteDataSource and AuthStore, so sync holds
+        // instances distinct from remoteSource and config.
+        EventsRepository sync = eventsRepository();
 
-        ServiceLocator config = serviceLocator();
+        AuthStore config = authStore();
 
         EventRepository eventDao2 = (EventRepository) this.eventDaoProvider.get();
         // repository2 wraps only the event DAO, while repository1 takes a context and the
@@ -117,8 +117,8 @@ public final class ApplicationComponent implements ApplicationInjector, K4.a_2, 
 
         return new TicketRepository(
                 context,
-                ticketApi,
-                local,
+                ticketSource,
+                remoteSource,
                 repository1,
                 sync,
                 config,

@@ -65,12 +65,12 @@ public class ServiceFactory<T>(
     } as T
     else -> {
       val viewModel: ViewModel = when (variant) {
-        0 -> AuthViewModel(provider.serviceLocator(), provider.sessionRepository())
-        1 -> EventViewModel(provider.sessionRepository())
+        0 -> AuthViewModel(provider.authStore(), provider.eventsRepository())
+        1 -> EventViewModel(provider.eventsRepository())
         2 -> ExportViewModel(provider.repository())
         3 -> {
           val repository = provider.repository()
-          val sessionRepository = provider.sessionRepository()
+          val eventsRepository = provider.eventsRepository()
           val contextModule = provider.contextHolder
           val context = contextModule.a
           n_2.c(context)
@@ -82,18 +82,18 @@ public class ServiceFactory<T>(
           n_2.c(locatorContext)
           // repository() is called twice; both arguments are the same object only if the provider
           // shares one instance.
-          SearchViewModel(SearchDependencies(repository, sessionRepository, localDataSource, locatorContext),
+          SearchViewModel(SearchDependencies(repository, eventsRepository, localDataSource, locatorContext),
               provider.repository())
         }
-        4 -> SectorsViewModel(provider.sessionRepository())
+        4 -> SectorsViewModel(provider.eventsRepository())
         5 -> {
-          val serviceLocator = provider.serviceLocator()
+          val authStore = provider.authStore()
           val context = provider.contextHolder.a
           n_2.c(context)
-          SettingsViewModel(serviceLocator, SettingsStore(PreferenceStore(context, 1), 17),
-              provider.sessionRepository(), provider.repository())
+          SettingsViewModel(authStore, SettingsStore(PreferenceStore(context, 1), 17),
+              provider.eventsRepository(), provider.repository())
         }
-        6 -> TicketViewModel(provider.repository(), provider.sessionRepository())
+        6 -> TicketViewModel(provider.repository(), provider.eventsRepository())
         else -> throw AssertionError(variant)
       }
       viewModel as T

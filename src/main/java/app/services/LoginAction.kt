@@ -20,7 +20,7 @@ import network.networkFlow
  * keeps the code in the auth store. Emits Success(events) or ErrorState(message).
  */
 class LoginAction(
-    private val store: ServiceLocator,
+    private val store: AuthStore,
     private val eventDao: EventRepository,
     private val code: String
 ) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
@@ -45,13 +45,13 @@ class LoginAction(
 
 /** The settings password check: the server compares it with the logged-in code's password. */
 class CheckPasswordAction(
-    private val store: ServiceLocator,
+    private val store: AuthStore,
     private val password: String
 ) : suspend (FlowCollector<ResourceState<*>>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<ResourceState<*>>) {
         val response = networkFlow {
             ApiProvider.create(ApiProvider.baseUrl(store.context))
-                .checkPassword(com.calriria.app.screens.settings.remote.CheckPasswordRequest(store.getUsername(), password))
+                .checkPassword(com.calriria.app.screens.settings.remote.CheckPasswordRequest(store.getToken(), password))
         }.first()
         if (response is ApiResponse.Error) {
             collector.emit(ErrorState(response.body?.message ?: store.context.getString(response.messageRes)))

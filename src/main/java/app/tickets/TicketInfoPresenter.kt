@@ -4,7 +4,6 @@ import android.content.Context
 import com.calriria.app.R
 import com.calriria.app.screens.search.model.TicketInfoModel
 import di.SearchDependencies
-import app.tickets2.FullTicketEntity
 import access.toTypeModel as toSectorModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
@@ -49,7 +48,7 @@ class TicketInfoPresenter(private val response: ApiResponse<FullTicketEntity?>, 
 		val mappedInfo = TicketInfoModel(
 			data.toTicketModel(),
 			data.sector.toSectorModel(),
-			(info as Success<List<PassHistoryModel>>).data.sortedWith(PassMapper(0))
+			(info as Success<List<PassHistoryModel>>).data.sortedWith(ListOrderComparator(0))
 		)
 
 		flowCollector.emit(Success(mappedInfo))

@@ -11,7 +11,7 @@ import app.database.entity.SectionEntity
 import app.database.entity.SectorEntity
 
 // The event DAO's tasks the ticket jobs run through databaseFlow (repository = the event
-// DaoRepository). A trailing `continuation` argument is the decompiled continuation; not read.
+// DaoRepository). A trailing `continuation` argument is not read.
 
 /** The stored event, or null. */
 class EventByIdLoader(
@@ -30,7 +30,7 @@ class EventByIdLoader(
 }
 
 /** One more ticket scanned in on this device (scanned_count + 1). */
-class EventReloader(
+class IncrementScannedCount(
     private val repository: DaoRepository,
     private val eventId: Int,
     continuation: Any? = null
@@ -42,7 +42,7 @@ class EventReloader(
 }
 
 /** The event's sectors (the ticket types). */
-class RecordLoader(
+class SectorsByEventLoader(
     private val repository: DaoRepository,
     private val eventId: Int,
     continuation: Any? = null

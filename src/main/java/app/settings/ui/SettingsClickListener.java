@@ -1,12 +1,13 @@
 package app.settings.ui;
 
+import com.calriria.app.R;
 import T0.E_2;
 
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.EventInfoBinding;
+import app.bindings.SettingsBinding;
 import app2.ExitAllTicketsDialogAction;
 import app2.ExportDialogAction;
 import app2.ResetLocalCountDialogAction;
@@ -60,14 +61,14 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 3: {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
-				EventInfoBinding binding = settingsFragment.binding;
+				SettingsBinding binding = settingsFragment.binding;
 				// Cases 3 and 4 differ only in the string resource passed to d_2.A. With a null
 				// binding the click does not return normally: h.l is called and throw null
 				// follows.
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
-					String string = settingsFragment.getString(2131886371);
+					String string = settingsFragment.getString(R.string.settings_card_e_message);
 					h.e(string, "getString(...)");
 					d_2.A(container, string);
 					return;
@@ -78,11 +79,11 @@ public final class SettingsClickListener implements View.OnClickListener {
 			case 4: {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
-				EventInfoBinding binding = settingsFragment.binding;
+				SettingsBinding binding = settingsFragment.binding;
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
 					h.e(container, "container");
-					String string = settingsFragment.getString(2131886384);
+					String string = settingsFragment.getString(R.string.settings_card_g_message);
 					h.e(string, "getString(...)");
 					d_2.A(container, string);
 					return;

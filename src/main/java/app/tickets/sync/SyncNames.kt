@@ -9,7 +9,7 @@ import app.database.entity.SectionEntity
 import app.database.entity.SectorEntity
 import app.database.entity.TicketEntity
 import app.event.repository.DaoRepository
-import app.font.FontData
+import app.event.repository.EventsRepository
 import com.calriria.app.common.model.EmptyResponse
 import com.calriria.app.screens.tickets.remote.TicketListResponse
 import com.calriria.app.screens.tickets.remote.TicketResponse
@@ -35,9 +35,7 @@ val PassHistoryEntity.gateKey: String get() = authKey
 val EmptyResponse.message: String? get() = err
 
 /** The events repository's event DAO. */
-val FontData.dao: DaoRepository get() = repository as DaoRepository
-
-typealias ForwardingCollector = ResultMapper
+val EventsRepository.dao: DaoRepository get() = repository as DaoRepository
 
 // the pass history DAO's queries, each a flow of one ApiResponse
 
@@ -45,7 +43,7 @@ fun DaoRepository.queryUnsentPassHistory() = databaseFlow(QueryUnsentPassHistory
 
 fun DaoRepository.queryPassHistoryByTicket(ticketId: Int) = databaseFlow(QueryPassHistoryByTicket(this, ticketId))
 
-fun DaoRepository.markPassHistorySent(ids: List<Int>) = databaseFlow(InsertPassHistoryList(this, ids))
+fun DaoRepository.markPassHistorySent(ids: List<Int>) = databaseFlow(MarkPassHistorySent(this, ids))
 
 // the server ticket's fields and the sector/section ids under the names the scan reads
 

@@ -8,16 +8,15 @@ import app.util.mapping.toTicketEntity
 import com.calriria.app.screens.tickets.remote.TicketInfoRequest
 import com.calriria.app.screens.tickets.remote.TicketListRequest
 import com.calriria.app.screens.tickets.remote.TicketResponse
-import app.tickets2.FullTicketEntity
+import app.tickets.FullTicketEntity
 import mapper.toTicketModel
 
 // The small database and server tasks the ticket jobs run through databaseFlow / networkFlow.
-// A trailing `continuation` argument is the decompiled suspend continuation some callers pass; it
-// is not read.
+// A trailing `continuation` argument, which some callers pass, is not read.
 
 /** The stored ticket of this event with this code, or null. */
 class QueryTicketByHash(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val code: String,
     continuation: Any? = null
@@ -27,7 +26,7 @@ class QueryTicketByHash(
 
 /** One stored ticket with its sector and section, or null. */
 class QueryTicketById(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticketId: Int,
     continuation: Any? = null
 ) : suspend () -> Any? {
@@ -36,7 +35,7 @@ class QueryTicketById(
 
 /** The stored tickets of an event matching the search text (all of them for ""). */
 class SearchTicketsByEvent(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val query: String,
     continuation: Any? = null
@@ -45,18 +44,18 @@ class SearchTicketsByEvent(
 }
 
 /** Ids of the event's tickets whose holders are inside. */
-class QueryTicketIdsByEvent(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class QueryTicketIdsByEvent(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.enteredTicketIds(eventId)
 }
 
 /** All stored tickets of an event (for the CSV export). */
-class QueryTicketsByEvent(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class QueryTicketsByEvent(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.ticketsOfEvent(eventId)
 }
 
 /** Stores a ticket the server knows, under the local id of its sector. */
 class SaveRemoteTicket(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticket: TicketResponse,
     private val eventId: Int,
     continuation: Any? = null
@@ -71,7 +70,7 @@ class SaveRemoteTicket(
 
 /** The ticket's holder is inside now. */
 class MarkTicketEntered(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val ticketId: Int,
     continuation: Any? = null
 ) : suspend () -> Any? {
@@ -90,13 +89,13 @@ class AddPassRecord(
 }
 
 /** After the pass history of an event is deleted, its tickets are open again. */
-class ClearTicketsTask(private val api: TicketApi, private val eventId: Int) : suspend () -> Any? {
+class ReopenTicketsTask(private val api: LocalTicketSource, private val eventId: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = api.reopenTickets(eventId)
 }
 
 /** Fast sync: writes the server's added, deleted and updated tickets of an event. */
-class ReplaceTicketsTask(
-    private val api: TicketApi,
+class ApplyTicketChanges(
+    private val api: LocalTicketSource,
     private val eventId: Int,
     private val add: List<TicketResponse>,
     private val delete: List<TicketResponse>,
@@ -108,7 +107,7 @@ class ReplaceTicketsTask(
 
 /** Full load: replaces the event's tickets by the server's list. */
 class ReplaceTickets(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val tickets: List<TicketResponse>,
     private val eventId: Int
 ) : suspend () -> Any? {
@@ -122,12 +121,12 @@ class FetchTicketList(
     private val key: String,
     private val eventId: Int
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = ApiProvider.create(repo.apiSettings).ticketList(TicketListRequest(key, eventId))
+    override suspend fun invoke(): Any? = ApiProvider.create(repo.baseUrl).ticketList(TicketListRequest(key, eventId))
 }
 
 /** Asks the server about a code not stored on the device. */
 class CheckTicketOnServer(
-    private val api: TicketApi,
+    private val api: LocalTicketSource,
     private val login: String,
     private val eventId: Int,
     private val code: String,

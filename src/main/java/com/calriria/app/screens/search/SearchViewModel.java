@@ -4,7 +4,7 @@ import di.SearchDependencies;
 
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import collectors.SearchEventCollector;
 
@@ -14,7 +14,7 @@ import collectors.SearchTripsCollector;
 import collectors.TicketHistoryCollector;
 import collectors.TicketInfoCollector;
 
-import app.tickets.SearchPassesFetch;
+import app.tickets.SearchTicketsFetch;
 import app.tickets.TicketInfoFetch;
 
 import androidx.lifecycle.D_2;
@@ -88,7 +88,7 @@ public final class SearchViewModel extends ViewModel {
      * Reads the event from the local database and keeps event up to date with it.
      */
     public final void loadEvent(int eventId) {
-        DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
+        DaoRepository dao = (DaoRepository) ((EventsRepository) repository.sessionRepository).repository;
         u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
                 new SearchEventCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));
@@ -98,9 +98,9 @@ public final class SearchViewModel extends ViewModel {
     // and collects its results in the view model's scope.
     public final void loadTicketHistory(int ticketId) {
         mutableTicketInfo.postValue(new Loading());
-        // The empty string and null are passed to SearchPassesFetch as they stand; only ticketId
+        // The empty string and null are passed to SearchTicketsFetch as they stand; only ticketId
         // varies per call.
-        h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
+        h searchPasses = new h(new SearchTicketsFetch(repository, ticketId, "", null), 6);
         u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
                 new TicketHistoryCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));

@@ -1,6 +1,6 @@
 package com.calriria.app.screens.settings;
 
-import app.services.ServiceLocator;
+import app.services.AuthStore;
 
 import auth.AuthDataSource;
 import auth.PasswordResultFlow;
@@ -15,7 +15,7 @@ import app.tickets.sync.TicketRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.font.FontData;
+import app.event.repository.EventsRepository;
 
 import preferences.PreferencesHolder;
 
@@ -34,9 +34,9 @@ import observables.MutableState;
  * separate copy.
  */
 public final class SettingsViewModel extends ViewModel {
-    public final ServiceLocator repository;
+    public final AuthStore repository;
     public final PreferencesHolder preferences;
-    public final FontData userManager;
+    public final EventsRepository userManager;
     public final TicketRepository dataStore;
     public final MutableState mutablePasswordState;
     public final MutableState passwordState;
@@ -53,9 +53,9 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableState exitAllStatus;
     public final MutableState resultFlow;
 
-    public SettingsViewModel(ServiceLocator repository,
+    public SettingsViewModel(AuthStore repository,
                              PreferencesHolder preferences,
-                             FontData userManager,
+                             EventsRepository userManager,
                              TicketRepository dataStore) {
         this.repository = repository;
         this.preferences = preferences;
@@ -84,9 +84,9 @@ public final class SettingsViewModel extends ViewModel {
         Loading loading = new Loading();
         mutablePasswordState.setValue(loading);
 
-        ServiceLocator repository = this.repository;
+        AuthStore repository = this.repository;
 
-        String username = repository.getUsername();
+        String username = repository.getToken();
         AuthDataSource dataSource = (AuthDataSource) repository.dataSource;
         // getClass() throws NullPointerException here if dataSource is null, before any action is
         // created.

@@ -19,10 +19,10 @@ import tickets.TicketModel
 /**
  * Each call emits one state: an error, or every found ticket paired with its passed flag.
  */
-class SearchPassesFetch(private val deps: SearchDependencies, private val ticketId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
+class SearchTicketsFetch(private val deps: SearchDependencies, private val eventId: Int, private val query: String, continuation: Any? = null) : suspend (FlowCollector<UiState<List<SearchModel>>>) -> Unit {
 	override suspend fun invoke(flowCollector: FlowCollector<UiState<List<SearchModel>>>) {
 		val repository = deps.repository as TicketRepository
-		val updates = MappedFlow(SearchTicketsByEvent(repository.api, ticketId, query, null).toFlow(), repository, 3)
+		val updates = MappedFlow(SearchTicketsByEvent(repository.api, eventId, query, null).toFlow(), repository, 3)
 		val result = updates.first()
 
 		if (result is ErrorState) {
@@ -51,6 +51,6 @@ class SearchPassesFetch(private val deps: SearchDependencies, private val ticket
 		}
 
 		// A search with no results still emits Success with an empty list.
-		flowCollector.emit(Success(ret.sortedWith(PassMapper(1))))
+		flowCollector.emit(Success(ret.sortedWith(ListOrderComparator(1))))
 	}
 }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
  * written into each pass and the username of the settings password check. Logging out empties
  * the store.
  */
-class ServiceLocator(
+class AuthStore(
     @JvmField val context: Context,
     @JvmField val dataSource: Any?,
     @JvmField val storage: CacheDataSource,
@@ -24,14 +24,6 @@ class ServiceLocator(
     }
 
     fun getToken(): String = mmkv.decodeString(TOKEN_KEY, "") ?: ""
-
-    fun getUsername(): String = getToken()
-
-    fun currentLogin(): String = getToken()
-
-    fun currentOperator(): String = getToken()
-
-    fun key(): String = getToken()
 
     companion object {
         const val TOKEN_KEY = "token"

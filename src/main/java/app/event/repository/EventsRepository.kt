@@ -1,4 +1,4 @@
-package app.font
+package app.event.repository
 
 import android.content.Context
 import android.os.CancellationSignal
@@ -6,21 +6,20 @@ import app.database.coroutines.t_2
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.entity.EventEntity
-import app.datasource.LocalDataSource
-import app.event.repository.DaoRepository
-import app.services.ServiceLocator
+import app.datasource.RemoteDataSource
+import app.services.AuthStore
 import com.calriria.app.common.model.ApiResponse
 import com.calriria.app.screens.events.remote.EventResponse
 import db.RoomHelpers
 
 /**
- * The events/session repository the view models share (built by the DI graph with merge tag 11):
+ * The events/session repository the view models share (built by the DI graph; kind is not read):
  * the app context, the events source, the event DAO's DaoRepository and the auth store. The
  * view models read the fields and cast them to what they hold.
  */
-class FontData(
+class EventsRepository(
     @JvmField val context: Context,
-    @JvmField val localDataSource: Any?,
+    @JvmField val remoteDataSource: Any?,
     @JvmField val repository: Any?,
     @JvmField val locator: Any?,
     kind: Int
@@ -41,8 +40,8 @@ class FontData(
      * and sections; answers the server's ApiResponse. flags is not read.
      */
     suspend fun fetch(flags: Int): Any? {
-        val key = (locator as ServiceLocator).getToken()
-        val response = (localDataSource as LocalDataSource).fetch(key)
+        val key = (locator as AuthStore).getToken()
+        val response = (remoteDataSource as RemoteDataSource).fetch(key)
         if (response is ApiResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")
             EventRepository.changed(eventDao, response.data as List<EventResponse>, key)
