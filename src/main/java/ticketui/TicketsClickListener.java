@@ -27,7 +27,7 @@ public final class TicketsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int eventId = fragment.getScanViewModel().eventId;
+        int eventId = fragment.getArgs().eventId;
         switch (kind) {
             case 0:
                 NavHostFragment.findNavController(fragment).popBackStack();

@@ -16,7 +16,7 @@ class TicketsLaunchAction(
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             delay(60_000L)
-            fragment.ticketViewModel.fetchTicket(fragment.scanViewModel.eventId, false)
+            fragment.ticketViewModel.fetchTicket(fragment.args.eventId, false)
         }
     }
 }

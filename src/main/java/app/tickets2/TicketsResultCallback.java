@@ -56,7 +56,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 TicketsFragment ticketsFragment = this.fragment;
-                ticketsFragment.getTicketViewModel().fetchTicket(ticketsFragment.getScanViewModel().eventId, true);
+                ticketsFragment.getTicketViewModel().fetchTicket(ticketsFragment.getArgs().eventId, true);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNull(string);
                 TicketsFragment ticketsFragment = this.fragment;
                 TicketViewModel ticketViewModel = ticketsFragment.getTicketViewModel();
-                int eventId = ticketsFragment.getScanViewModel().eventId;
+                int eventId = ticketsFragment.getArgs().eventId;
                 // Loading is published before the scan flow is built and launched.
                 Loading loading = new Loading();
                 ticketViewModel.mutableLoading.k(loading);
@@ -117,7 +117,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                         E_2 navController = E4.d_2.i(ticketsFragment);
                         TicketModel ticketModel = scanResultModel.getTicket();
                         Intrinsics.checkNotNull(ticketModel);
-                        int eventId = ticketsFragment.getScanViewModel().eventId;
+                        int eventId = ticketsFragment.getArgs().eventId;
                         navController.j(new TicketInfoDialogAction(ticketModel.id, eventId));
                     }
                 }
@@ -127,7 +127,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 TicketsFragment ticketsFragment = this.fragment;
-                ticketsFragment.getTicketViewModel().fetchTicket(ticketsFragment.getScanViewModel().eventId, true);
+                ticketsFragment.getTicketViewModel().fetchTicket(ticketsFragment.getArgs().eventId, true);
                 return Unit.INSTANCE;
             }
         }

@@ -94,10 +94,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
 
     public TicketsBinding binding;
 
-    /**
-     * Despite its name, this resolves to TicketsFragmentArgs, as getScanViewModel's cast shows.
-     */
-    public final ServiceLocator scanViewModelLazy = new ServiceLocator(15,
+    public final ServiceLocator navArgs = new ServiceLocator(15,
             KotlinReflection.classOf(TicketsFragmentArgs.class),
             new ArgumentsProvider(22, this));
 
@@ -120,8 +117,8 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 new ViewModelFactoryLambda(this, ownerLazy, 13));
     }
 
-    public final TicketsFragmentArgs getScanViewModel() {
-        return (TicketsFragmentArgs) scanViewModelLazy.getValue();
+    public final TicketsFragmentArgs getArgs() {
+        return (TicketsFragmentArgs) navArgs.getValue();
     }
 
     public final TicketViewModel getTicketViewModel() {
@@ -144,9 +141,9 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
 
         // onCreate runs once per fragment instance, not once per view. The fetch with true sets
         // Loading in the dialog holder, and the ENTER scan starts before any view is created.
-        getTicketViewModel().fetchTicket(getScanViewModel().eventId, true);
+        getTicketViewModel().fetchTicket(getArgs().eventId, true);
 
-        getTicketViewModel().scan(getScanViewModel().eventId, ScanMode.ENTER);
+        getTicketViewModel().scan(getArgs().eventId, ScanMode.ENTER);
 
         CoroutineUtils.launch(
                 T_2.g(this),
@@ -170,7 +167,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        getInfoContainer().navigate(new EventInfoAction(getScanViewModel().eventId));
+        getInfoContainer().navigate(new EventInfoAction(getArgs().eventId));
     }
 
     /**
@@ -475,7 +472,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         // Called for each new view, so every view gets its own collection bound to its own
         // lifecycle.
         getTicketViewModel().observeTicket(
-                getScanViewModel().eventId,
+                getArgs().eventId,
                 T_2.g(getViewLifecycleOwner())
         );
 
