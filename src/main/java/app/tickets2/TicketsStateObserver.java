@@ -168,7 +168,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                     TicketsFragment ticketsFragment = this.fragment;
                     if (state instanceof ErrorState) {
                         TicketsFragment.playSound(ticketsFragment, 2131820544);
-                        ticketsFragment.resumeScanning();
+                        ticketsFragment.showScanResult();
                     } else if (state instanceof Success) {
                         // The sound depends on the view model's current loading value, not on the
                         // delivered state. Only a ticket with a result of SUCCESS_ENTER,
@@ -189,7 +189,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         } else {
                             TicketsFragment.playSound(ticketsFragment, 2131820544);
                         }
-                        ticketsFragment.resumeScanning();
+                        ticketsFragment.showScanResult();
                     }
                 }
                 return Unit.INSTANCE;

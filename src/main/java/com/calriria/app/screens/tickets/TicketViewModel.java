@@ -79,7 +79,7 @@ public final class TicketViewModel extends Y_2 {
     public final EventLiveData refresh = mutableRefresh;
 
     /**
-     * Read by TicketsFragment.updateResultUi, which expects a ResourceState and, on Success, a
+     * Read by TicketsFragment.showScanResult, which expects a ResourceState and, on Success, a
      * ScanResultModel as data.
      */
     public final EventLiveData mutableLoading = new

@@ -172,10 +172,10 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
 
     /**
      * Applies the current loading value to the UI. A Success that has a ticket navigates and sets
-     * a green or red icon. Any other non-null value sets red with the message id 2131296887. A
-     * null value sets red with 2131296874.
+     * a green or red icon. Any other non-null value sets red and opens the ticket-not-found info. A
+     * null value sets red and opens the no-scan info.
      */
-    public final void resumeScanning() {
+    public final void showScanResult() {
         NavigationHost container;
         NavDirections action;
         ResourceState resourceState = (ResourceState) getTicketViewModel().loading.d();
@@ -209,20 +209,16 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                         container.navigate(action);
                         break;
                     case TICKET_NOT_FOUND:
-                        int ticketErrorText = 2131296887;
-                        SqlBuilderFactory.showMessage(ticketErrorText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_ticket_not_found_fragment, getInfoContainer());
                         break;
                     case FORBIDDEN_SECTOR:
-                        int forbiddenSectorErrorText = 2131296869;
-                        SqlBuilderFactory.showMessage(forbiddenSectorErrorText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_forbidden_category_info_fragment, getInfoContainer());
                         break;
                     case FORBIDDEN_EXIT:
-                        int forbiddenExitText = 2131296867;
-                        SqlBuilderFactory.showMessage(forbiddenExitText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_exit_forbidden_fragment, getInfoContainer());
                         break;
                     case DOUBLE_ENTER:
-                        int doubleEnterText = 2131296862;
-                        SqlBuilderFactory.showMessage(doubleEnterText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_double_enter_info_fragment, getInfoContainer());
                         break;
                     // Other statuses leave the container as it is, but they still get the red icon
                     // below.
@@ -263,9 +259,9 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 throw null;
             }
             ticketsBinding2.statusIcon.setImageResource(imgRed);
-            // This is the same message id as TICKET_NOT_FOUND, so a failed or ticketless result
+            // This is the same action as TICKET_NOT_FOUND, so a failed or ticketless result
             // reads like an unknown ticket.
-            SqlBuilderFactory.showMessage(2131296887, getInfoContainer());
+            SqlBuilderFactory.showMessage(R.id.start_ticket_not_found_fragment, getInfoContainer());
             return;
         }
 
@@ -275,7 +271,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
             throw null;
         }
         ticketsBinding3.statusIcon.setImageResource(imgRed);
-        SqlBuilderFactory.showMessage(2131296874, getInfoContainer());
+        SqlBuilderFactory.showMessage(R.id.start_no_scan_fragment, getInfoContainer());
     }
 
     /**
