@@ -12,7 +12,7 @@ class DeletePassClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> NavHostFragment.findNavController(fragment).popBackStack()
-            else -> fragment.viewModel.value.deletePassHistory((fragment.viewModelHolder as DeletePassHolder).eventId)
+            else -> fragment.viewModel.value.deletePassHistory((fragment.args as DeletePassHolder).eventId)
         }
     }
 }

@@ -64,7 +64,7 @@ public final class TicketsSettingsClickListener implements View.OnClickListener 
                 E_2 navController = E4.d_2.i(ticketsSettingsFragment6);
                 // eventId comes from this fragment's own navigation arguments, not from the
                 // tickets screen.
-                TicketsSettingsFragmentArgs args = (TicketsSettingsFragmentArgs) ticketsSettingsFragment6.viewModelDelegate.getValue();
+                TicketsSettingsFragmentArgs args = (TicketsSettingsFragmentArgs) ticketsSettingsFragment6.navArgs.getValue();
                 navController.j(new PasswordAction(args.eventId));
                 return;
         }

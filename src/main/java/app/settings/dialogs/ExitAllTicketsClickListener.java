@@ -42,7 +42,7 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
             default:
                 h.f(exitAllTicketsDialogFragment, "this$0");
                 SettingsViewModel settingsViewModel = exitAllTicketsDialogFragment.getSettingsViewModel();
-                ExitAllTicketsDialogFragmentArgs exitAllTicketsDialogFragmentArgs = exitAllTicketsDialogFragment.getTicketsViewModel();
+                ExitAllTicketsDialogFragmentArgs exitAllTicketsDialogFragmentArgs = exitAllTicketsDialogFragment.getArgs();
                 Loading loading = new Loading();
                 // Status becomes Loading before the work is launched, so observers see progress
                 // first.

@@ -46,7 +46,7 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
             default:
                 h.f(resetLocalCountDialogFragment, "this$0");
                 SettingsViewModel settingsViewModel = resetLocalCountDialogFragment.getSettingsViewModel();
-                ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = resetLocalCountDialogFragment.getResetViewModelDelegate();
+                ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = resetLocalCountDialogFragment.getArgs();
                 Loading loading = new Loading();
                 // Status becomes Loading before the reset is launched, so observers see progress
                 // first.

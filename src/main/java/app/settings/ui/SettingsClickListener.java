@@ -43,9 +43,9 @@ public final class SettingsClickListener implements View.OnClickListener {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
-				// eventId is read from sharedViewModel's current value when the click happens, not
+				// eventId is read from navArgs' current value when the click happens, not
 				// when the listener is built.
-				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.sharedViewModel.getValue();
+				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.navArgs.getValue();
 				navController.j(new ResetLocalCountDialogAction(args.eventId));
 				return;
 			}
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
-				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.sharedViewModel.getValue();
+				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.navArgs.getValue();
 				navController.j(new ExitAllTicketsDialogAction(args.eventId));
 				return;
 			}
@@ -96,7 +96,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 				SettingsFragment settingsFragment = this.fragment;
 				h.f(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
-				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.sharedViewModel.getValue();
+				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.navArgs.getValue();
 				navController.j(new ExportDialogAction(args.eventId));
 				return;
 			}

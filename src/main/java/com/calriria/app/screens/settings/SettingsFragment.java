@@ -65,7 +65,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final Object componentLock = new Object();
     public boolean injected = false;
     public EventInfoBinding binding;
-    public final ServiceLocator sharedViewModel;
+    public final ServiceLocator navArgs;
     public final kotlin.Lazy viewModel;
 
     public SettingsFragment() {
@@ -74,7 +74,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         ArgumentsProvider ownerProducer = new ArgumentsProvider(15, this);
         LazyValue lazyOwner = FragmentNavigator.lazy(new OwnerProducer(ownerProducer, 10));
         this.viewModel = FragmentViewModelLazy.viewModels(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(lazyOwner, 18), new ViewModelStoreLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
-        this.sharedViewModel = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SettingsFragmentArgs.class), new ArgumentsProvider(14, this));
+        this.navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SettingsFragmentArgs.class), new ArgumentsProvider(14, this));
     }
 
     @Override

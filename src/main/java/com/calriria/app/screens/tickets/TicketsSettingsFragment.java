@@ -64,18 +64,18 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final Lazy authViewModel;
-    public final ServiceLocator viewModelDelegate;
+    public final ServiceLocator navArgs;
 
     /**
      * Only delegates are built here, because a fragment has no context, arguments or host when it
-     * is constructed. The same lazyHolderT feeds both store lambdas and the factory lambda, so the
+     * is constructed. The same ownerLazy feeds both store lambdas and the factory lambda, so the
      * AuthViewModel's store and factory come from one owner.
      */
     public TicketsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
-        final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(argumentsProvider, 15));
-        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(AuthViewModel.class), new ViewModelStoreLambda(lazyHolderT, 28), new ViewModelStoreLambda(lazyHolderT, 29), new ViewModelFactoryLambda(this, lazyHolderT, 14));
-        this.viewModelDelegate = new ServiceLocator(15, Reflection.classOf(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
+        final LazyHolder ownerLazy = FragmentNavigator.createLazy(new OwnerProvider(argumentsProvider, 15));
+        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(AuthViewModel.class), new ViewModelStoreLambda(ownerLazy, 28), new ViewModelStoreLambda(ownerLazy, 29), new ViewModelFactoryLambda(this, ownerLazy, 14));
+        this.navArgs = new ServiceLocator(15, Reflection.classOf(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
     }
 
     @Override

@@ -56,7 +56,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
     /**
      * Navigation arguments, read from the fragment's arguments bundle on first access.
      */
-    val ticketsViewModel by navArgs<ExitAllTicketsDialogFragmentArgs>()
+    val args by navArgs<ExitAllTicketsDialogFragmentArgs>()
 
     // Lazily creates the Hilt component manager with double-checked locking.
     override fun generatedComponent(): Any {

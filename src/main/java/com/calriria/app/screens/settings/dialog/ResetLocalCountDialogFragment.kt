@@ -51,11 +51,8 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
      */
     var injected = false
     val settingsViewModel: SettingsViewModel by viewModels()
-    /**
-     * Holds navigation arguments, not a view model; read from the arguments bundle on first
-     * access.
-     */
-    val resetViewModelDelegate by navArgs<ResetLocalCountDialogFragmentArgs>()
+    /** Navigation arguments, read from the arguments bundle on first access. */
+    val args by navArgs<ResetLocalCountDialogFragmentArgs>()
 
     // Lazily creates the Hilt component manager with double-checked locking.
     override fun generatedComponent(): Any {

@@ -106,11 +106,11 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
      */
     public EventInfoFragment() {
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(0, this);
-        final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider, 18));
-        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(TicketViewModel.class), new ViewModelProviderLambda(lazyHolderT, 4), new ViewModelProviderLambda(lazyHolderT, 5), new ViewModelFactoryLambda(this, lazyHolderT, 18));
+        final LazyHolder ticketOwnerLazy = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider, 18));
+        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(TicketViewModel.class), new ViewModelProviderLambda(ticketOwnerLazy, 4), new ViewModelProviderLambda(ticketOwnerLazy, 5), new ViewModelFactoryLambda(this, ticketOwnerLazy, 18));
         FragmentArgumentsProvider fragmentArgumentsProvider2 = new FragmentArgumentsProvider(1, this);
-        final LazyHolder lazyHolderT2 = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider2, 19));
-        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(SettingsViewModel.class), new ViewModelProviderLambda(lazyHolderT2, 6), new ViewModelProviderLambda(lazyHolderT2, 7), new ViewModelFactoryLambda(this, lazyHolderT2, 17));
+        final LazyHolder settingsOwnerLazy = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider2, 19));
+        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(SettingsViewModel.class), new ViewModelProviderLambda(settingsOwnerLazy, 6), new ViewModelProviderLambda(settingsOwnerLazy, 7), new ViewModelFactoryLambda(this, settingsOwnerLazy, 17));
     }
 
     @Override

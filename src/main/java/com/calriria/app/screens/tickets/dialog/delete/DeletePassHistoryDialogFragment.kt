@@ -69,7 +69,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
      * requireArguments throws IllegalStateException if the fragment was created without an
      * arguments bundle.
      */
-    val viewModelHolder by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
+    val args by ServiceLocator(15, DeletePassHolder::class) { requireArguments() }
 
     /**
      * Guards only the first creation of componentManager.
