@@ -24,14 +24,14 @@ public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
                 TicketInfoDialogFragment ticketInfoDialogFragment = this.fragment;
 
                 // direction 1: entry
-                ticketInfoDialogFragment.getViewModel().searchTrips(ticketInfoDialogFragment.getArgs().ticketId, ticketInfoDialogFragment.getArgs().eventId, 1);
+                ticketInfoDialogFragment.getViewModel().passTicket(ticketInfoDialogFragment.getArgs().ticketId, ticketInfoDialogFragment.getArgs().eventId, 1);
 
                 return S4.l_2.a;
             default:
                 TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
 
                 // direction 0: exit
-                ticketInfoDialogFragment2.getViewModel().searchTrips(ticketInfoDialogFragment2.getArgs().ticketId, ticketInfoDialogFragment2.getArgs().eventId, 0);
+                ticketInfoDialogFragment2.getViewModel().passTicket(ticketInfoDialogFragment2.getArgs().ticketId, ticketInfoDialogFragment2.getArgs().eventId, 0);
 
                 return S4.l_2.a;
         }

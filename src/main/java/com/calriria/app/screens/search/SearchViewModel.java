@@ -42,7 +42,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final ServiceLocator repository;
 
-    public final TicketRepository tripRepository;
+    public final TicketRepository ticketRepository;
 
     public final MutableLiveData mutableHistory;
 
@@ -71,9 +71,9 @@ public final class SearchViewModel extends ViewModel {
     /** The searched event (a list of at most one row), read for the screen's header. */
     public final D_2 event = new D_2();
 
-    public SearchViewModel(ServiceLocator repository, TicketRepository tripRepository) {
+    public SearchViewModel(ServiceLocator repository, TicketRepository ticketRepository) {
         this.repository = repository;
-        this.tripRepository = tripRepository;
+        this.ticketRepository = ticketRepository;
         this.mutableHistory = new MutableLiveData();
         this.history = mutableHistory;
         this.mutableTicketInfo = new MutableLiveData();
@@ -117,12 +117,12 @@ public final class SearchViewModel extends ViewModel {
     }
 
     /**
-     * This runs through tripRepository, not repository, and reports progress on mutableLoading.
+     * This runs through ticketRepository, not repository, and reports progress on mutableLoading.
      * TicketInfoDialogFragment observes that field as loading.
      */
-    public final void searchTrips(int ticketId, int type, int mode) {
+    public final void passTicket(int ticketId, int eventId, int direction) {
         mutableLoading.k(new Loading());
-        h scanTicket = new h(new ScanTicketCollector(tripRepository, type, mode, ticketId, null), 6);
+        h scanTicket = new h(new ScanTicketCollector(ticketRepository, eventId, direction, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
                 new SearchTripsCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));
