@@ -18,7 +18,7 @@ import app.callbacks.ObserverWrapper
 import app.settings.dialogs.ExitAllTicketsClickListener
 import app.settings.dialogs.ExitAllTicketsDialogFragmentArgs
 import app.settings.dialogs.ExitAllTicketsGeneratedInjector
-import com.calriria.app.MetadataRecord
+import com.calriria.app.SettingsActionObserver
 import com.calriria.app.databinding.TwoButtonDialogBinding
 import com.calriria.app.screens.settings.SettingsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -174,7 +174,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed while
         // the fragment may live on.
-        settingsViewModel.loginEvent.observe(viewLifecycleOwner, ObserverWrapper(8, MetadataRecord(this, 9)))
+        settingsViewModel.loginEvent.observe(viewLifecycleOwner, ObserverWrapper(8, SettingsActionObserver(this, 9)))
     }
 
     /**

@@ -18,7 +18,7 @@ import app.callbacks.ObserverWrapper
 import app.settings.dialogs.ResetLocalCountDialogClickListener
 import app.settings.dialogs.ResetLocalCountDialogFragmentArgs
 import app.settings.dialogs.ResetLocalCountDialogGeneratedInjector
-import com.calriria.app.MetadataRecord
+import com.calriria.app.SettingsActionObserver
 import com.calriria.app.databinding.TwoButtonDialogBinding
 import com.calriria.app.screens.settings.SettingsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -170,7 +170,7 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed even
         // if the fragment survives.
-        settingsViewModel.checkResult.observe(viewLifecycleOwner, ObserverWrapper(10, MetadataRecord(this, 10)))
+        settingsViewModel.checkResult.observe(viewLifecycleOwner, ObserverWrapper(10, SettingsActionObserver(this, 10)))
     }
 
     /**

@@ -12,11 +12,11 @@ import com.calriria.app.common.model.Success;
  * "tickets exited" sheet on success, kind 10 (reset local count) the "local count cleared" sheet;
  * an error is shown as a toast.
  */
-public final class MetadataRecord extends g5.i implements f5.l_2 {
+public final class SettingsActionObserver extends g5.i implements f5.l_2 {
     public final Fragment fragment;
     public final int kind;
 
-    public MetadataRecord(Fragment fragment, int kind) {
+    public SettingsActionObserver(Fragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
