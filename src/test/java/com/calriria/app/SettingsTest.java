@@ -149,7 +149,7 @@ public class SettingsTest extends AppTest {
         idle();
         assertEquals(R.id.exportDialogFragment, nav(activity).getCurrentDestination().getId());
         ExportDialogFragment export = (ExportDialogFragment) screen(activity);
-        export.binding.pathLayout.performClick();
+        export.binding.passedRow.performClick();
         idle();
         assertEquals(R.drawable.ic_mode_on, shadowOf(export.binding.passedIcon.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_mode_off, shadowOf(export.binding.fullIcon.getDrawable()).getCreatedFromResId());

@@ -19,6 +19,7 @@ import app.settings.dialogs.ExportDialogCallback
 import app.settings.dialogs.ExportDialogClickListener
 import app.settings.dialogs.ExportDialogFragmentArgs
 import app.settings.dialogs.ExportDialogGeneratedInjector
+import com.calriria.app.R
 import com.calriria.app.databinding.ExportDialogBinding
 import com.calriria.app.screens.settings.ExportViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -123,11 +124,11 @@ class ExportDialogFragment : BottomSheetDialogFragment(), GeneratedComponentMana
         val view = inflater.inflate(2131492920, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296335
-        val formatLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296335)
-        if (formatLayout != null) {
+        val fullRow = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.export_full_row)
+        if (fullRow != null) {
             missingId = 2131296336
-            val formatIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296336)
-            if (formatIcon != null) {
+            val fullIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.export_full_icon)
+            if (fullIcon != null) {
                 missingId = 2131296374
                 if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296374) != null) {
                     missingId = 2131296377
@@ -139,17 +140,17 @@ class ExportDialogFragment : BottomSheetDialogFragment(), GeneratedComponentMana
                             val exportButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296501)
                             if (exportButton != null) {
                                 missingId = 2131296696
-                                val statusLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296696)
-                                if (statusLayout != null) {
+                                val notPassedRow = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.export_not_passed_row)
+                                if (notPassedRow != null) {
                                     missingId = 2131296697
-                                    val statusIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296697)
-                                    if (statusIcon != null) {
+                                    val notPassedIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.export_not_passed_icon)
+                                    if (notPassedIcon != null) {
                                         missingId = 2131296732
-                                        val pathLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, 2131296732)
-                                        if (pathLayout != null) {
+                                        val passedRow = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.export_passed_row)
+                                        if (passedRow != null) {
                                             missingId = 2131296733
-                                            val pathIcon = ViewBindings.findChildViewById<ImageView>(view, 2131296733)
-                                            if (pathIcon != null) {
+                                            val passedIcon = ViewBindings.findChildViewById<ImageView>(view, R.id.export_passed_icon)
+                                            if (passedIcon != null) {
                                                 missingId = 2131296955
                                                 if (ViewBindings.findChildViewById<TextView>(view, 2131296955) != null) {
                                                     missingId = 2131296965
@@ -159,9 +160,9 @@ class ExportDialogFragment : BottomSheetDialogFragment(), GeneratedComponentMana
                                                             // The root must be a ConstraintLayout for this cast
                                                             // to succeed.
                                                             binding = ExportDialogBinding(
-                                                                view as ConstraintLayout, formatLayout,
-                                                                formatIcon, cancelButton, exportButton, statusLayout,
-                                                                statusIcon, pathLayout, pathIcon
+                                                                view as ConstraintLayout, fullRow,
+                                                                fullIcon, cancelButton, exportButton, notPassedRow,
+                                                                notPassedIcon, passedRow, passedIcon
                                                             )
                                                             return binding.root
                                                         }
@@ -200,9 +201,9 @@ class ExportDialogFragment : BottomSheetDialogFragment(), GeneratedComponentMana
         // Observers added here first receive values when the view lifecycle reaches STARTED, so
         // their order relative to the click listeners doesn't change the first delivery.
         viewModel.format.observe(viewLifecycleOwner, ObserverWrapper(9, ExportDialogCallback(this, 0)))
-        binding.formatLayout.setOnClickListener(ExportDialogClickListener(this, 1))
-        binding.pathLayout.setOnClickListener(ExportDialogClickListener(this, 2))
-        binding.statusLayout.setOnClickListener(ExportDialogClickListener(this, 3))
+        binding.fullRow.setOnClickListener(ExportDialogClickListener(this, 1))
+        binding.passedRow.setOnClickListener(ExportDialogClickListener(this, 2))
+        binding.notPassedRow.setOnClickListener(ExportDialogClickListener(this, 3))
         binding.exportButton.setOnClickListener(ExportDialogClickListener(this, 4))
         // Bound to viewLifecycleOwner, so both observers are removed when the view is destroyed.
         viewModel.status.observe(viewLifecycleOwner, ObserverWrapper(9, ExportDialogCallback(this, 1)))
