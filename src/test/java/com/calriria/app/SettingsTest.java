@@ -175,7 +175,7 @@ public class SettingsTest extends AppTest {
         ((SettingsFragment) screen(activity)).binding.cardD.performClick();
         idle();
         assertEquals(R.id.resetLocalCountDialogFragment, nav(activity).getCurrentDestination().getId());
-        ((ResetLocalCountDialogFragment) screen(activity)).binding.button1.performClick();
+        ((ResetLocalCountDialogFragment) screen(activity)).binding.confirmButton.performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.localCountClearedDialogFragment);
         idle();
         assertEquals(List.of("0"), rows(activity, "SELECT scanned_count FROM event WHERE id = 1"));
@@ -192,7 +192,7 @@ public class SettingsTest extends AppTest {
         ((SettingsFragment) screen(activity)).binding.cardI.performClick();
         idle();
         assertEquals(R.id.exitAllTicketsDialogFragment, nav(activity).getCurrentDestination().getId());
-        ((ExitAllTicketsDialogFragment) screen(activity)).binding.button1.performClick();
+        ((ExitAllTicketsDialogFragment) screen(activity)).binding.confirmButton.performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.ticketsExitedDialogFragment);
         idle();
         // one unsent exit (direction 0) for the one holder inside, by this login

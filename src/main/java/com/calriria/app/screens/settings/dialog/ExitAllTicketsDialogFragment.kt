@@ -18,6 +18,7 @@ import app.callbacks.ObserverWrapper
 import app.settings.dialogs.ExitAllTicketsClickListener
 import app.settings.dialogs.ExitAllTicketsDialogFragmentArgs
 import app.settings.dialogs.ExitAllTicketsGeneratedInjector
+import com.calriria.app.R
 import com.calriria.app.SettingsActionObserver
 import com.calriria.app.databinding.TwoButtonDialogBinding
 import com.calriria.app.screens.settings.SettingsViewModel
@@ -125,11 +126,11 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
         val view = inflater.inflate(2131492918, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296377
-        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296377)
-        if (button != null) {
+        val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.first_button)
+        if (cancelButton != null) {
             missingId = 2131296397
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397)
-            if (button1 != null) {
+            val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.second_button)
+            if (confirmButton != null) {
                 missingId = 2131296436
                 if (ViewBindings.findChildViewById<TextView>(view, 2131296436) != null) {
                     missingId = 2131296955
@@ -140,7 +141,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
                             if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131297004) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
-                                binding = TwoButtonDialogBinding(view as ConstraintLayout, button, button1)
+                                binding = TwoButtonDialogBinding(view as ConstraintLayout, cancelButton, confirmButton)
                                 return binding.root
                             }
                         }
@@ -169,8 +170,8 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
         (requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.button.setOnClickListener(ExitAllTicketsClickListener(this, 0))
-        binding.button1.setOnClickListener(ExitAllTicketsClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(ExitAllTicketsClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(ExitAllTicketsClickListener(this, 1))
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed while
         // the fragment may live on.

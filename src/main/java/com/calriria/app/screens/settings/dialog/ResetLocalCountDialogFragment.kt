@@ -18,6 +18,7 @@ import app.callbacks.ObserverWrapper
 import app.settings.dialogs.ResetLocalCountDialogClickListener
 import app.settings.dialogs.ResetLocalCountDialogFragmentArgs
 import app.settings.dialogs.ResetLocalCountDialogGeneratedInjector
+import com.calriria.app.R
 import com.calriria.app.SettingsActionObserver
 import com.calriria.app.databinding.TwoButtonDialogBinding
 import com.calriria.app.screens.settings.SettingsViewModel
@@ -120,11 +121,11 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
         val view = inflater.inflate(2131492929, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296377
-        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296377)
-        if (button != null) {
+        val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.first_button)
+        if (cancelButton != null) {
             missingId = 2131296397
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397)
-            if (button1 != null) {
+            val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.second_button)
+            if (confirmButton != null) {
                 missingId = 2131296436
                 if (ViewBindings.findChildViewById<TextView>(view, 2131296436) != null) {
                     missingId = 2131296955
@@ -135,7 +136,7 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
                             if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131297004) != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.
-                                binding = TwoButtonDialogBinding(view as ConstraintLayout, button, button1)
+                                binding = TwoButtonDialogBinding(view as ConstraintLayout, cancelButton, confirmButton)
                                 return binding.root
                             }
                         }
@@ -165,8 +166,8 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
         (requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.button.setOnClickListener(ResetLocalCountDialogClickListener(this, 0))
-        binding.button1.setOnClickListener(ResetLocalCountDialogClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(ResetLocalCountDialogClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(ResetLocalCountDialogClickListener(this, 1))
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed even
         // if the fragment survives.
