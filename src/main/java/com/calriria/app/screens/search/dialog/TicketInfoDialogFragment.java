@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.calriria.app.R;
 import com.calriria.app.screens.search.SearchViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -75,71 +76,71 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is not added to container here. The returned root is
         // attached when the dialog shows it.
-        View inflate = inflater.inflate(2131492937, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_ticket_info, container, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296381;
         // Every lookup sets i just before it, so the exception names the first missing view. Five
         // of these views are only checked for presence and are not stored in the binding. Removing
         // such an id from the layout still makes creation fail.
-        TextView uic = (TextView) m0_2.q(inflate, 2131296381);
-        if (uic != null) {
+        TextView closeText = (TextView) m0_2.q(inflate, R.id.info_close);
+        if (closeText != null) {
             i = 2131296382;
             if ((TextView) m0_2.q(inflate, 2131296382) != null) {
                 i = 2131296402;
-                ImageView uic2 = (ImageView) m0_2.q(inflate, 2131296402);
-                if (uic2 != null) {
+                ImageView enterIcon = (ImageView) m0_2.q(inflate, R.id.info_enter);
+                if (enterIcon != null) {
                     i = 2131296408;
-                    MaterialButton uic3 = (MaterialButton) m0_2.q(inflate, 2131296408);
-                    if (uic3 != null) {
+                    MaterialButton exitButton = (MaterialButton) m0_2.q(inflate, R.id.info_exit);
+                    if (exitButton != null) {
                         i = 2131296409;
-                        MaterialButton uic4 = (MaterialButton) m0_2.q(inflate, 2131296409);
-                        if (uic4 != null) {
+                        MaterialButton historyButton = (MaterialButton) m0_2.q(inflate, R.id.info_history_button);
+                        if (historyButton != null) {
                             i = 2131296546;
-                            ConstraintLayout uic5 = (ConstraintLayout) m0_2.q(inflate, 2131296546);
-                            if (uic5 != null) {
+                            ConstraintLayout historyLayout = (ConstraintLayout) m0_2.q(inflate, R.id.info_history_layout);
+                            if (historyLayout != null) {
                                 i = 2131296547;
-                                TextView uic6 = (TextView) m0_2.q(inflate, 2131296547);
-                                if (uic6 != null) {
+                                TextView historyText = (TextView) m0_2.q(inflate, R.id.info_history_text);
+                                if (historyText != null) {
                                     i = 2131296548;
                                     if ((TextView) m0_2.q(inflate, 2131296548) != null) {
                                         i = 2131296729;
-                                        TextView uic7 = (TextView) m0_2.q(inflate, 2131296729);
-                                        if (uic7 != null) {
+                                        TextView nameText = (TextView) m0_2.q(inflate, R.id.info_name_text);
+                                        if (nameText != null) {
                                             i = 2131296730;
                                             if ((TextView) m0_2.q(inflate, 2131296730) != null) {
                                                 i = 2131296746;
-                                                TextView uic8 = (TextView) m0_2.q(inflate, 2131296746);
-                                                if (uic8 != null) {
+                                                TextView placeText = (TextView) m0_2.q(inflate, R.id.info_place_text);
+                                                if (placeText != null) {
                                                     i = 2131296747;
-                                                    TextView uic9 = (TextView) m0_2.q(inflate, 2131296747);
-                                                    if (uic9 != null) {
+                                                    TextView placeTitle = (TextView) m0_2.q(inflate, R.id.info_place_title);
+                                                    if (placeTitle != null) {
                                                         i = 2131296776;
-                                                        TextView uic10 = (TextView) m0_2.q(inflate, 2131296776);
-                                                        if (uic10 != null) {
+                                                        TextView rowText = (TextView) m0_2.q(inflate, R.id.info_row_text);
+                                                        if (rowText != null) {
                                                             i = 2131296777;
-                                                            TextView uic11 = (TextView) m0_2.q(inflate, 2131296777);
-                                                            if (uic11 != null) {
+                                                            TextView rowTitle = (TextView) m0_2.q(inflate, R.id.info_row_title);
+                                                            if (rowTitle != null) {
                                                                 i = 2131296809;
-                                                                TextView uic12 = (TextView) m0_2.q(inflate, 2131296809);
-                                                                if (uic12 != null) {
+                                                                TextView sectorText = (TextView) m0_2.q(inflate, R.id.info_sector_text);
+                                                                if (sectorText != null) {
                                                                     i = 2131296810;
                                                                     if ((TextView) m0_2.q(inflate, 2131296810) != null) {
                                                                         i = 2131296895;
-                                                                        MaterialCardView uic13 = (MaterialCardView) m0_2.q(inflate, 2131296895);
-                                                                        if (uic13 != null) {
+                                                                        MaterialCardView statusCard = (MaterialCardView) m0_2.q(inflate, R.id.popup_card);
+                                                                        if (statusCard != null) {
                                                                             i = 2131296897;
-                                                                            ImageView uic14 = (ImageView) m0_2.q(inflate, 2131296897);
-                                                                            if (uic14 != null) {
+                                                                            ImageView statusIcon = (ImageView) m0_2.q(inflate, R.id.popup_icon);
+                                                                            if (statusIcon != null) {
                                                                                 i = 2131296898;
-                                                                                TextView uic15 = (TextView) m0_2.q(inflate, 2131296898);
-                                                                                if (uic15 != null) {
+                                                                                TextView statusText = (TextView) m0_2.q(inflate, R.id.popup_text);
+                                                                                if (statusText != null) {
                                                                                     i = 2131296946;
                                                                                     if ((TextView) m0_2.q(inflate, 2131296946) != null) {
                                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                         // Only reached when every lookup returned non-null.
                                                                                         // The arguments must stay in the order of the
                                                                                         // TicketInfoBinding constructor.
-                                                                                        this.binding = new TicketInfoBinding(root, uic, uic2, uic3, uic4, uic5, uic6, uic7, uic8, uic9, uic10, uic11, uic12, uic13, uic14, uic15);
+                                                                                        this.binding = new TicketInfoBinding(root, closeText, enterIcon, exitButton, historyButton, historyLayout, historyText, nameText, placeText, placeTitle, rowText, rowTitle, sectorText, statusCard, statusIcon, statusText);
                                                                                         return root;
                                                                                     }
                                                                                 }
