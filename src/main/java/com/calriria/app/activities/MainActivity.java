@@ -1,5 +1,6 @@
 package com.calriria.app.activities;
 
+import com.calriria.app.R;
 import app.ViewModelDependencies;
 
 import callback.BackCallback;
@@ -194,7 +195,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
         // Inflated without a parent. The layout root must be a ConstraintLayout, or the cast
         // throws ClassCastException.
-        View rootView = getLayoutInflater().inflate(2131492892, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
@@ -202,7 +203,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
         setContentView((ConstraintLayout) layout);
 
-        int navViewId = 2131296676;
+        int navViewId = R.id.nav_host_fragment;
 
         // API 28 and up throws from requireViewById when the id is missing. Older versions repeat
         // that rule by throwing IllegalArgumentException on null.

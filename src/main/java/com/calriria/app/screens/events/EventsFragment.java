@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 import app.TaskHandler;
 
@@ -177,7 +178,7 @@ public final class EventsFragment extends Fragment implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g5.h.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131492916, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_events, viewGroup, false);
         ConstraintLayout root = (ConstraintLayout) inflate;
         int i = 2131296491;
         ConstraintLayout constraintLayout = (ConstraintLayout) ContextHelper.findChildViewById(inflate, 2131296491);

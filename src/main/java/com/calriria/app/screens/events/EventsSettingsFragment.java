@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 
 import helpers.ContextHelper;
@@ -131,7 +132,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g5.h.f(layoutInflater, "inflater");
         // i tracks the id being looked up, so the exception below names the view that was missing.
-        View inflate = layoutInflater.inflate(2131492917, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_events_settings, viewGroup, false);
         int i = 2131296271;
         MaterialCardView materialCardView = (MaterialCardView) ContextHelper.findChildViewById(inflate, 2131296271);
         if (materialCardView != null) {

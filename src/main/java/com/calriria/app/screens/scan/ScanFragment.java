@@ -1,5 +1,6 @@
 package com.calriria.app.screens.scan;
 
+import com.calriria.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
         Checks.paramNotNull(inflater, "inflater");
         // Views are looked up in a fixed order. id always holds the last one tried, so the
         // exception names the first missing view.
-        View root = inflater.inflate(2131492930, container, false);
+        View root = inflater.inflate(R.layout.fragment_scan, container, false);
         int id = 2131296343;
         TextView backLabel = (TextView) ContextHelper.findChildById(root, 2131296343);
         if (backLabel != null) {

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search;
 
+import com.calriria.app.R;
 import ui.adapters.TicketAdapter;
 
 import android.app.Activity;
@@ -216,7 +217,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         Checks.paramNotNull(inflater, "inflater");
         // Lookups follow a fixed order, and id tracks the current one for the error message. Some
         // views are only checked for presence and not kept in the binding.
-        View root = inflater.inflate(2131492931, container, false);
+        View root = inflater.inflate(R.layout.fragment_search, container, false);
         int id = 2131296539;
         ConstraintLayout headerLayout = (ConstraintLayout) ContextHelper.findChildById(root, 2131296539);
         if (headerLayout != null) {

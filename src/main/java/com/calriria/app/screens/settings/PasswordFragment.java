@@ -1,5 +1,6 @@
 package com.calriria.app.screens.settings;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 
 import args.ServiceLocator;
@@ -141,7 +142,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
                 ((MaterialButton) binding3.confirmButton).setEnabled(true);
                 PasswordBinding binding4 = this.binding;
                 if (binding4 != null) {
-                    String text = getString(2131886230);
+                    String text = getString(R.string.password_confirm);
                     ((MaterialButton) binding4.confirmButton).setText(text);
                     return;
                 }
@@ -187,7 +188,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
                 edInput.setSelection(edInput.getText().toString().length());
                 PasswordBinding binding6 = this.binding;
                 if (binding6 != null) {
-                    ((ImageView) binding6.visibilityToggle).setImageResource(this.passwordVisible ? 2131165346 : 2131165345);
+                    ((ImageView) binding6.visibilityToggle).setImageResource(this.passwordVisible ? R.drawable.ic_eye_shown : R.drawable.ic_eye_hidden);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -237,7 +238,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
-        View root = inflater.inflate(2131492927, container, false);
+        View root = inflater.inflate(R.layout.fragment_password, container, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
         // missingId is updated before every lookup so the exception names the first view not
         // found.

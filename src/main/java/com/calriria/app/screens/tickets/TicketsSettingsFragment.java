@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets;
 
+import com.calriria.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -147,7 +148,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
         NullChecks.checkParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        View viewInflate = inflater.inflate(2131492941, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_tickets_settings, container, false);
         // i always holds the ID being looked up, so the exception at the end names the first
         // required view that is missing.
         int i = 2131296271;

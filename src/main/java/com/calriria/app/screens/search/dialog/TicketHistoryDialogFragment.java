@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search.dialog;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 import app.TicketHistoryDialogBinding;
 
@@ -64,7 +65,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is not added to container here. The returned root is
         // attached when the dialog shows it.
-        View inflate = inflater.inflate(2131492936, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_ticket_history, container, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296553;
         ImageView uic = (ImageView) m0_2.q(inflate, 2131296553);
@@ -84,7 +85,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
 
     @Override
     public final int getTheme() {
-        return 2131952250;
+        return R.style.ThemeOverlay_Calriria_TicketHistory;
     }
 
     @Override

@@ -123,7 +123,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
      * two buttons go into the binding; the other four are presence checks.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131492918, container, false)
+        val view = inflater.inflate(R.layout.fragment_exit_all_tickets, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296377
         val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.first_button)

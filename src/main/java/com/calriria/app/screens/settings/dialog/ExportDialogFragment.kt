@@ -117,11 +117,11 @@ class ExportDialogFragment : BottomSheetDialogFragment(), GeneratedComponentMana
 
     /**
      * Thirteen lookups run in order and the first null stops the chain. For example, if the export
-     * button is absent, missingId is 2131296501 and that resource name goes into the exception.
+     * button is absent, missingId is R.id.export_button and that resource name goes into the exception.
      * Eight children go into the binding; five are only checked for presence.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131492920, container, false)
+        val view = inflater.inflate(R.layout.fragment_export, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296335
         val fullRow = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.export_full_row)

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.settings.dialog
 
+import com.calriria.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -105,7 +106,7 @@ class LocalCountClearedDialogFragment : BottomSheetDialogFragment(), GeneratedCo
      * kept in the binding.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131492925, container, false)
+        val view = inflater.inflate(R.layout.fragment_local_count_cleared, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296702
         val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296702)

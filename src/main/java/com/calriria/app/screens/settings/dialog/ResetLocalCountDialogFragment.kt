@@ -118,7 +118,7 @@ class ResetLocalCountDialogFragment : BottomSheetDialogFragment(), GeneratedComp
      * exception. Only the two buttons are bound; the rest are presence checks.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131492929, container, false)
+        val view = inflater.inflate(R.layout.fragment_reset_local_count, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296377
         val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.first_button)

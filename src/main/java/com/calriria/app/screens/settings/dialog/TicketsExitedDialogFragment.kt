@@ -1,5 +1,6 @@
 package com.calriria.app.screens.settings.dialog
 
+import com.calriria.app.R
 import bindings.TicketsExitedDialogBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -69,7 +70,7 @@ class TicketsExitedDialogFragment : BottomSheetDialogFragment(), GeneratedCompon
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131492940, container, false)
+        val view = inflater.inflate(R.layout.fragment_tickets_exited, container, false)
         // Holds the ID being checked, so the exception below names the first required view that is
         // absent. For example, if the button exists but the next ImageView does not, the message
         // names that ImageView's resource.

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public final class DoubleEnterInfoFragment extends m_2 implements GeneratedCompo
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131492914, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_double_enter, container, false);
         // i tracks the ID being looked up, so the exception names the first missing view. The
         // ImageView and TextView must exist even though the binding does not keep them.
         int i = 2131296719;

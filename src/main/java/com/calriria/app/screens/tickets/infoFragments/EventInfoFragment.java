@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -178,7 +179,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131492915, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_event_info, container, false);
         // i tracks the ID being looked up, so the exception names the first missing view.
         int i = 2131296395;
         TextView textView = (TextView) ContextHelper.findChildViewById(viewInflate, 2131296395);

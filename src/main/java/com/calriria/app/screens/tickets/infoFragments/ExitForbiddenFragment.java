@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -110,7 +111,7 @@ public final class ExitForbiddenFragment extends m_2 implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492919, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_exit_forbidden, container, false);
         // Tracks the ID being checked, so the exception names the first view that is missing.
         int cardViewId = 2131296719;
         View view;

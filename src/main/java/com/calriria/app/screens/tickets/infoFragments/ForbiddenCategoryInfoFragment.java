@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -103,7 +104,7 @@ public final class ForbiddenCategoryInfoFragment extends m_2 implements b_2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false: the container only supplies layout params, and the returned view
         // is added by the caller.
-        View rootView = inflater.inflate(2131492921, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_forbidden_category, container, false);
         // Updated before each lookup so the exception names the first missing ID.
         int componentViewId = 2131296435;
         View view;

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -101,7 +102,7 @@ public final class NoScanFragment extends m_2 implements b_2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the caller adds the returned view.
-        View rootView = inflater.inflate(2131492926, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_no_scan, container, false);
         // Tracks the current lookup so the error names the first absent view.
         int componentViewId = 2131296435;
         View view;

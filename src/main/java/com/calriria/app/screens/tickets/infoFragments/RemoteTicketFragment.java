@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -123,7 +124,7 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492928, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_remote_ticket, container, false);
         // Updated before each lookup, so the exception reports the first missing ID.
         int componentViewId = 2131296435;
         TextView componentType = (TextView) m0_2.q(rootView, 2131296435);
@@ -184,14 +185,14 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // sector must be non-null here; its field is read directly.
-            String descriptionText = getString(2131886399, sector.name, section.getName());
+            String descriptionText = getString(R.string.tickets_sector_format, sector.name, section.getName());
             ((TextView) binding2.descriptionView).setText(descriptionText);
         } else {
             ServiceLocator binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            String descriptionText2 = getString(2131886398, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
+            String descriptionText2 = getString(R.string.tickets_seat_format, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
             ((TextView) binding3.descriptionView).setText(descriptionText2);
         }
         ServiceLocator binding4 = this.binding;
@@ -217,9 +218,9 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
         }
         // The info text gets its own colour when the ticket is reported as paid
         if (Intrinsics.areEqual(remoteInfoText2, "оплачен")) {
-            infoColorRes = 2131034935;
+            infoColorRes = R.color.status_green;
         } else {
-            infoColorRes = 2131034933;
+            infoColorRes = R.color.status_denied;
         }
         int infoColor = ContextCompat.getColor(context, infoColorRes);
         ((TextView) binding5.infoView).setTextColor(infoColor);

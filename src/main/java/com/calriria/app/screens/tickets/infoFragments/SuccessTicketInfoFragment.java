@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -128,7 +129,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492935, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_success_ticket_info, container, false);
         // Tracks the view being looked up, so the error names the first missing one.
         int componentViewId = 2131296437;
         TextView detailsView = (TextView) m0_2.q(rootView, 2131296437);
@@ -185,7 +186,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            String detailsText = getString(2131886399, sector.name, section.getName());
+            String detailsText = getString(R.string.tickets_sector_format, sector.name, section.getName());
             ((TextView) binding2.detailsView).setText(detailsText);
         } else {
             FontData binding3 = this.binding;
@@ -193,7 +194,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // Row and place are passed as strings to fill the format.
-            String detailsText2 = getString(2131886398, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
+            String detailsText2 = getString(R.string.tickets_seat_format, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
             ((TextView) binding3.detailsView).setText(detailsText2);
         }
         FontData binding4 = this.binding;
@@ -206,13 +207,13 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         // the third. A null result makes the switch throw.
         switch (scanResult) {
             case SUCCESS_ENTER:
-                statusTextRes = 2131886390;
+                statusTextRes = R.string.tickets_success_enter;
                 break;
             case SUCCESS_EXIT:
-                statusTextRes = 2131886391;
+                statusTextRes = R.string.tickets_success_exit;
                 break;
             default:
-                statusTextRes = 2131886392;
+                statusTextRes = R.string.tickets_success_info;
                 break;
         }
         String statusText = getString(statusTextRes);

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import databinding.TicketNotFoundBinding;
 
 import helpers.ContextHelper;
@@ -109,7 +110,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is not attached to the container here; the container adds the returned root
         // itself.
-        View view = inflater.inflate(2131492938, container, false);
+        View view = inflater.inflate(R.layout.fragment_ticket_not_found, container, false);
         // Id of the first required view that is not found
         int missingId = 2131296372;
         // Required children are checked in order. missingId is moved ahead before each check, so

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.delete
 
+import com.calriria.app.R
 import bindings.DeletePassHistoryDialogBinding
 import bindings.ServiceLocator
 import app.callbacks.ObserverWrapper
@@ -106,7 +107,7 @@ class DeletePassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedCo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131492913, container, false)
+        val view = inflater.inflate(R.layout.dialog_delete_pass_history, container, false)
         // Tracks the ID under test, so the exception names the first absent view. For example, if
         // both buttons exist but the first TextView does not, the message names that TextView's
         // resource.

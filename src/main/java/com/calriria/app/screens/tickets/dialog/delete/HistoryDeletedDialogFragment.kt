@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.delete
 
+import com.calriria.app.R
 import bindings.HistoryDeletedDialogBinding
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -67,7 +68,7 @@ class HistoryDeletedDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131492922, container, false)
+        val view = inflater.inflate(R.layout.dialog_history_deleted, container, false)
         // Holds the ID under test, so the exception names the first missing view. For example, if
         // the button and first ImageView exist but the TextView does not, the message names the
         // TextView's resource.

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.send
 
+import com.calriria.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -102,7 +103,7 @@ class HistorySendingFailedDialogFragment : BottomSheetDialogFragment(), Generate
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewInflate = inflater.inflate(2131492923, container, false)
+        val viewInflate = inflater.inflate(R.layout.dialog_history_sending_failed, container, false)
         // Tracks the id currently being looked up, so the exception names the first view that is
         // absent.
         var i = 2131296507

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.send
 
+import com.calriria.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -99,7 +100,7 @@ class HistorySentDialogFragment : BottomSheetDialogFragment(), GeneratedComponen
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewInflate = inflater.inflate(2131492924, container, false)
+        val viewInflate = inflater.inflate(R.layout.dialog_history_sent, container, false)
         // Holds the id under lookup so the error reports exactly which required view is missing.
         var i = 2131296702
         val materialButton = ViewBindings.findChildViewById<MaterialButton>(viewInflate, 2131296702)

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.send
 
+import com.calriria.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -114,7 +115,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewInflate = inflater.inflate(2131492933, container, false)
+        val viewInflate = inflater.inflate(R.layout.dialog_send_pass_history, container, false)
         // Updated before each lookup so the exception names the first missing view.
         var i = 2131296377
         val materialButton = ViewBindings.findChildViewById<MaterialButton>(viewInflate, 2131296377)
