@@ -272,9 +272,9 @@ public final class EventsFragment extends Fragment implements b_2 {
                     if (eventInfoBinding5 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.eventsEmptyLayout;
                         g5.h.e(constraintLayout2, "eventsEmptyLayout");
-                        // 8 is View.GONE. The empty-state layout stays hidden until a state is
+                        // The empty-state layout stays hidden until a state is
                         // rendered.
-                        constraintLayout2.setVisibility(8);
+                        constraintLayout2.setVisibility(View.GONE);
                         EventInfoBinding eventInfoBinding6 = this.binding;
                         if (eventInfoBinding6 != null) {
                             ((RecyclerView) eventInfoBinding6.recycler).setAdapter(this.adapter);
@@ -311,7 +311,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                                 g5.h.e(textView, "listUpdatingText");
                                 // The updating text starts hidden. The update-state renderer
                                 // controls it from here on.
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 EventViewModel viewModel2 = getViewModel();
                                 LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                                 EventsStateRenderer renderer2 = new EventsStateRenderer(this, 2);

@@ -3,6 +3,7 @@ package com.calriria.app.screens.scan;
 import com.calriria.app.R;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -249,9 +250,9 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
     @Override
     public final void onResume() {
         super.onResume();
-        // 0 means granted. Any other result requests the permission and returns, and the next
+        // Any result but granted requests the permission and returns, and the next
         // resume after a grant takes the path below.
-        if (ContextChecks.checkSelfPermission(requireContext(), "android.permission.CAMERA") != 0) {
+        if (ContextChecks.checkSelfPermission(requireContext(), "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch("android.permission.CAMERA");
             return;
         }

@@ -127,7 +127,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     }
 
     /**
-     * Puts the screen in its idle state. The indicator is hidden (8 is View.GONE), confirm is
+     * Puts the screen in its idle state. The indicator is hidden, confirm is
      * re-enabled and its label is restored from a string resource. Needs binding, so only call it
      * between onCreateView and view destruction.
      */
@@ -136,7 +136,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
         if (binding2 != null) {
             View indicator = (CircularProgressIndicator) binding2.indicator;
             NullChecks.checkValue(indicator, "indicator");
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
             PasswordBinding binding3 = this.binding;
             if (binding3 != null) {
                 ((MaterialButton) binding3.confirmButton).setEnabled(true);

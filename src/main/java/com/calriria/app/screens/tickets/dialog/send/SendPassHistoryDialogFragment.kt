@@ -175,7 +175,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
         (binding.secondButton as MaterialButton).setOnClickListener(SendPassClickListener(this, 1))
         val indicator = binding.indicator as CircularProgressIndicator
         // The indicator starts hidden, before any refresh value arrives.
-        indicator.visibility = 8
+        indicator.visibility = View.GONE
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // never touches a stale binding.
         viewModel.refresh.observe(viewLifecycleOwner, ObserverWrapper(13, MetadataRecord(this, 12)))
