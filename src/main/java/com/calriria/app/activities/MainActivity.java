@@ -111,17 +111,14 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactoryForFragments$ui_release = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
 
         ViewModelDependencies dependencies =
                 ((ComponentImpl) (ViewModelEntryPoint) AttributeReader.get(
                         ViewModelEntryPoint.class, this)).createViewModelFactory();
 
-        Object savedDefaultArgs = HiltViewModelFactory.defaultKey;
-
         // Fails here with NullPointerException if the superclass returned no factory.
-        viewModelFactoryForFragments$ui_release.getClass();
-        ViewModelProvider.Factory delegateFactory = viewModelFactoryForFragments$ui_release;
+        delegateFactory.getClass();
         ComponentBuilder creationCallback = (ComponentBuilder) dependencies.componentBuilder;
         Set keySet = (Set) dependencies.keySet;
 
@@ -201,7 +198,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
         }
         ConstraintLayout layout = (ConstraintLayout) rootView;
 
-        setContentView((ConstraintLayout) layout);
+        setContentView(layout);
 
         int navViewId = R.id.nav_host_fragment;
 
