@@ -111,11 +111,11 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
     public SearchFragment() {
         super();
         this.navArgs = new ServiceLocator(15, ClassRefs.kotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
-        final ArgumentsProvider pf = new ArgumentsProvider(4, this);
-        final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(pf, 4));
+        final ArgumentsProvider searchOwnerProducer = new ArgumentsProvider(4, this);
+        final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(searchOwnerProducer, 4));
         this.searchViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
-        final ArgumentsProvider pft = new ArgumentsProvider(5, this);
-        final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(pft, 5));
+        final ArgumentsProvider ticketOwnerProducer = new ArgumentsProvider(5, this);
+        final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(ticketOwnerProducer, 5));
         this.ticketViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
         // One adapter per fragment instance. It survives a view being recreated and is set on the
         // new recycler in onViewCreated.

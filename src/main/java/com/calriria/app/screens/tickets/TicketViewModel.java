@@ -136,7 +136,7 @@ public final class TicketViewModel extends Y_2 {
 
 
     // Observes the ticket list
-    public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope viewLifecycleOwner) {
+    public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope scope) {
         // Loading goes into mutableToast before the query flow is even built.
         mutableToast.k(new Loading());
 
@@ -160,7 +160,7 @@ public final class TicketViewModel extends Y_2 {
         );
         FlowUtils.launchIn(
                 action,
-                viewLifecycleOwner
+                scope
         );
     }
 
