@@ -1,5 +1,6 @@
 package com.calriria.app.screens.sectors;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 
 import args.ServiceLocator;
@@ -170,28 +171,28 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
         NullChecks.checkParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
-        View findChildViewById = inflater.inflate(2131492932, container, false);
-        ConstraintLayout root = (ConstraintLayout) findChildViewById;
+        View view = inflater.inflate(R.layout.fragment_sectors, container, false);
+        ConstraintLayout root = (ConstraintLayout) view;
         // missingId always holds the id being looked up. If the chain stops, the exception names
         // the first absent view.
         int missingId = 2131296472;
-        MaterialButton btnBuy = (MaterialButton) ContextHelper.findChildViewById(findChildViewById, 2131296472);
-        if (btnBuy != null) {
+        MaterialButton confirmButton = (MaterialButton) ContextHelper.findChildViewById(view, R.id.sectors_confirm);
+        if (confirmButton != null) {
             missingId = 2131296553;
-            ImageView btnBack = (ImageView) ContextHelper.findChildViewById(findChildViewById, 2131296553);
+            ImageView btnBack = (ImageView) ContextHelper.findChildViewById(view, R.id.back_button);
             if (btnBack != null) {
                 missingId = 2131296760;
-                RecyclerView recycler = (RecyclerView) ContextHelper.findChildViewById(findChildViewById, 2131296760);
+                RecyclerView recycler = (RecyclerView) ContextHelper.findChildViewById(view, R.id.recycler);
                 if (recycler != null) {
                     missingId = 2131296959;
                     // This view and the next are only checked for presence; neither is kept in
                     // binding.
-                    if (((ConstraintLayout) ContextHelper.findChildViewById(findChildViewById, 2131296959)) != null) {
+                    if (((ConstraintLayout) ContextHelper.findChildViewById(view, R.id.toolbar)) != null) {
                         missingId = 2131296960;
-                        if (((TextView) ContextHelper.findChildViewById(findChildViewById, 2131296960)) != null) {
+                        if (((TextView) ContextHelper.findChildViewById(view, R.id.toolbar_title)) != null) {
                             // binding is assigned only when all five lookups succeed. Otherwise
                             // the method throws before this point.
-                            this.binding = new FontData(root, root, btnBuy, btnBack, recycler, 2);
+                            this.binding = new FontData(root, root, confirmButton, btnBack, recycler, 2);
                             NullChecks.checkValue(root, "getRoot(...)");
                             return root;
                         }
@@ -200,7 +201,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
             }
         }
         // getResourceName turns the numeric id into the resource's full name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(findChildViewById.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
