@@ -58,7 +58,7 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
      */
     public ServiceLocator binding;
     // Navigation arguments, resolved on first access
-    public final ServiceLocator viewModel = new ServiceLocator(
+    public final ServiceLocator navArgs = new ServiceLocator(
             15,
             Reflection.getOrCreateKotlinClass(RemoteTicketFragmentArgs.class),
             new FragmentArgumentsProvider(2, this)
@@ -166,7 +166,7 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
         super.onViewCreated(view, savedInstanceState);
         // The arguments are read three times in this method. The scan result must carry a ticket,
         // or checkNotNull throws.
-        TicketModel ticket = ((RemoteTicketFragmentArgs) viewModel.getValue()).scanResult.getTicket();
+        TicketModel ticket = ((RemoteTicketFragmentArgs) navArgs.getValue()).scanResult.getTicket();
         Intrinsics.checkNotNull(ticket);
         ServiceLocator binding = this.binding;
         if (binding == null) {
@@ -200,7 +200,7 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // A null info text is passed straight to setText.
-        String remoteInfoText = ((RemoteTicketFragmentArgs) viewModel.getValue()).scanResult.getInfoText();
+        String remoteInfoText = ((RemoteTicketFragmentArgs) navArgs.getValue()).scanResult.getInfoText();
         ((TextView) binding4.infoView).setText(remoteInfoText);
         ServiceLocator binding5 = this.binding;
         if (binding5 == null) {
@@ -208,7 +208,7 @@ public final class RemoteTicketFragment extends m_2 implements b_2 {
         }
         int infoColorRes;
         Context context = requireContext();
-        String remoteInfoText2 = ((RemoteTicketFragmentArgs) viewModel.getValue()).scanResult.getInfoText();
+        String remoteInfoText2 = ((RemoteTicketFragmentArgs) navArgs.getValue()).scanResult.getInfoText();
         // A null text skips lowercasing and fails the match, so it gets the fallback colour.
         if (remoteInfoText2 != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so capitalised

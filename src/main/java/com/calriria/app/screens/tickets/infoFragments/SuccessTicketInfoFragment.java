@@ -60,7 +60,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
      */
     public FontData binding;
     // Navigation arguments, resolved on first access
-    public final ServiceLocator viewModel = new ServiceLocator(
+    public final ServiceLocator navArgs = new ServiceLocator(
             15,
             Reflection.getOrCreateKotlinClass(SuccessTicketInfoFragmentArgs.class),
             new FragmentArgumentsProvider(3, this)
@@ -168,7 +168,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The scan result must hold a ticket, or checkNotNull throws.
-        TicketModel ticket = ((SuccessTicketInfoFragmentArgs) viewModel.getValue()).scanResult.getTicket();
+        TicketModel ticket = ((SuccessTicketInfoFragmentArgs) navArgs.getValue()).scanResult.getTicket();
         Intrinsics.checkNotNull(ticket);
         FontData binding = this.binding;
         if (binding == null) {
@@ -201,7 +201,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ScanTicketStatus scanResult = ((SuccessTicketInfoFragmentArgs) viewModel.getValue()).scanResult.getResult();
+        ScanTicketStatus scanResult = ((SuccessTicketInfoFragmentArgs) navArgs.getValue()).scanResult.getResult();
         int statusTextRes;
         // SUCCESS_ENTER and SUCCESS_EXIT each get their own text, and every other status shares
         // the third. A null result makes the switch throw.
