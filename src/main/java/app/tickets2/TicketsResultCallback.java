@@ -80,7 +80,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 ScanResultModel scanResultModel = (ScanResultModel) parcelable;
                 TicketViewModel ticketViewModel = this.fragment.getTicketViewModel();
                 Success success = new Success(scanResultModel);
-                ticketViewModel.mutableLoading.l(success);
+                ticketViewModel.mutableScanResult.l(success);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 int eventId = ticketsFragment.getArgs().eventId;
                 // Loading is published before the scan flow is built and launched.
                 Loading loading = new Loading();
-                ticketViewModel.mutableLoading.k(loading);
+                ticketViewModel.mutableScanResult.k(loading);
                 TicketRepository repository = ticketViewModel.ticketRepository;
                 // The scan runs for this screen's eventId and the scanned string, and
                 // ScanResultHandler receives its outcome.
@@ -108,7 +108,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 TicketsFragment ticketsFragment = this.fragment;
-                ResourceState resourceState = (ResourceState) ticketsFragment.getTicketViewModel().loading.getValue();
+                ResourceState resourceState = (ResourceState) ticketsFragment.getTicketViewModel().scanResult.getValue();
                 // Ticket info opens only when the current state is Success with a ticket;
                 // otherwise the result is dropped without feedback.
                 if (resourceState != null && (resourceState instanceof Success)) {

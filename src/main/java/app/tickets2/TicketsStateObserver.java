@@ -170,12 +170,12 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         TicketsFragment.playSound(ticketsFragment, 2131820544);
                         ticketsFragment.showScanResult();
                     } else if (state instanceof Success) {
-                        // The sound depends on the view model's current loading value, not on the
+                        // The sound depends on the view model's current scan result, not on the
                         // delivered state. Only a ticket with a result of SUCCESS_ENTER,
                         // SUCCESS_INFO or SUCCESS_EXIT gets the other sound. A missing ticket,
                         // another result, or a current value that is not Success plays the same
                         // sound as the error path.
-                        ResourceState current = (ResourceState) ticketsFragment.getTicketViewModel().loading.getValue();
+                        ResourceState current = (ResourceState) ticketsFragment.getTicketViewModel().scanResult.getValue();
                         if (current != null && current instanceof Success) {
                             ScanResultModel scanResultModel = (ScanResultModel) ((Success) current).data;
                             if (scanResultModel.getTicket() != null

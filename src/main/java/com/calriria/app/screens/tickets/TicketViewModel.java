@@ -82,11 +82,11 @@ public final class TicketViewModel extends Y_2 {
      * Read by TicketsFragment.showScanResult, which expects a ResourceState and, on Success, a
      * ScanResultModel as data.
      */
-    public final EventLiveData mutableLoading = new
+    public final EventLiveData mutableScanResult = new
             EventLiveData();
 
     /** Latest scan result */
-    public final EventLiveData loading = mutableLoading;
+    public final EventLiveData scanResult = mutableScanResult;
 
     // The event info panel's counts: sold tickets in mutableEvent, tickets left in mutableUiState.
     public final F_2 ticketState = mutableEvent;

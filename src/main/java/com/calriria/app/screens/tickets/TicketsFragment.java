@@ -171,14 +171,14 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
     }
 
     /**
-     * Applies the current loading value to the UI. A Success that has a ticket navigates and sets
+     * Applies the current scan result to the UI. A Success that has a ticket navigates and sets
      * a green or red icon. Any other non-null value sets red and opens the ticket-not-found info. A
      * null value sets red and opens the no-scan info.
      */
     public final void showScanResult() {
         NavigationHost container;
         NavDirections action;
-        ResourceState resourceState = (ResourceState) getTicketViewModel().loading.d();
+        ResourceState resourceState = (ResourceState) getTicketViewModel().scanResult.d();
         if (resourceState != null && (resourceState instanceof Success)) {
 
             // Success data must be a ScanResultModel, or this throws ClassCastException. Null data
@@ -472,7 +472,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 T_2.g(getViewLifecycleOwner())
         );
 
-        // toast, dialog and loading all use TicketsStateObserver, and the second argument (0, 2
+        // toast, dialog and scanResult all use TicketsStateObserver, and the second argument (0, 2
         // and 1) selects the handler. The observers are tied to the view lifecycle, so they stop
         // with the view.
         getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(11,
@@ -553,7 +553,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 "REQUEST_KEY_QR_CODE",
                 new TicketsResultCallback(this, 2));
 
-        getTicketViewModel().loading.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().scanResult.e(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 1)));
 
         // This runs after the loading observer is registered, so the info container first shows
