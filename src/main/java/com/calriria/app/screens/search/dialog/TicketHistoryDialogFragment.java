@@ -68,13 +68,13 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
         View inflate = inflater.inflate(R.layout.fragment_ticket_history, container, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296553;
-        ImageView uic = (ImageView) m0_2.q(inflate, 2131296553);
-        if (uic != null) {
+        ImageView closeButton = (ImageView) m0_2.q(inflate, R.id.back_button);
+        if (closeButton != null) {
             i = 2131296760;
-            RecyclerView uic2 = (RecyclerView) m0_2.q(inflate, 2131296760);
-            if (uic2 != null) {
+            RecyclerView historyList = (RecyclerView) m0_2.q(inflate, R.id.recycler);
+            if (historyList != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
-                this.binding = new TicketHistoryDialogBinding(root, uic, uic2);
+                this.binding = new TicketHistoryDialogBinding(root, closeButton, historyList);
                 return root;
             }
         }
