@@ -5,11 +5,11 @@ import com.calriria.app.screens.search.SearchViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * Hands the outcome of a manual pass to the view model's loading, which the ticket info dialog
+ * Hands the outcome of a manual pass to the view model's passResult, which the ticket info dialog
  * observes.
  */
 class SearchTripsCollector(private val viewModel: SearchViewModel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.mutableLoading.postValue(state)
+        viewModel.mutablePassResult.postValue(state)
     }
 }

@@ -56,9 +56,9 @@ public final class SearchViewModel extends ViewModel {
 
     public final MutableLiveData details;
 
-    public final SingleLiveEvent mutableLoading;
+    public final SingleLiveEvent mutablePassResult;
 
-    public final SingleLiveEvent loading;
+    public final SingleLiveEvent passResult;
 
     /**
      * The search screen's results: SearchFragment posts Loading here and SearchSuspendFunction
@@ -80,8 +80,8 @@ public final class SearchViewModel extends ViewModel {
         this.ticketInfo = mutableTicketInfo;
         this.mutableDetails = new MutableLiveData();
         this.details = mutableDetails;
-        this.mutableLoading = new SingleLiveEvent();
-        this.loading = mutableLoading;
+        this.mutablePassResult = new SingleLiveEvent();
+        this.passResult = mutablePassResult;
     }
 
     /**
@@ -117,11 +117,11 @@ public final class SearchViewModel extends ViewModel {
     }
 
     /**
-     * This runs through ticketRepository, not repository, and reports progress on mutableLoading.
-     * TicketInfoDialogFragment observes that field as loading.
+     * This runs through ticketRepository, not repository, and reports progress on mutablePassResult.
+     * TicketInfoDialogFragment observes that field as passResult.
      */
     public final void passTicket(int ticketId, int eventId, int direction) {
-        mutableLoading.k(new Loading());
+        mutablePassResult.k(new Loading());
         h scanTicket = new h(new ScanTicketCollector(ticketRepository, eventId, direction, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
                 new SearchTripsCollector(this, null), 2),

@@ -38,7 +38,7 @@ import g5.p_2;
 
 /**
  * Shows one ticket's details with action buttons. It observes details for the ticket data and
- * loading for the progress that passTicket reports.
+ * passResult for the progress that passTicket reports.
  */
 public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
 
@@ -180,9 +180,9 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
                 new ObserverWrapper(4, new TicketInfoResultHandler(this, 0)));
         binding.actionImage.setOnClickListener(new TicketInfoClickListener(this, 1));
         binding.primaryButton.setOnClickListener(new TicketInfoClickListener(this, 2));
-        // loading is a separate stream from details. This handler only sees what passTicket
+        // passResult is a separate stream from details. This handler only sees what passTicket
         // posts, and nothing is posted to it until passTicket is called.
-        getViewModel().loading.observe(getViewLifecycleOwner(),
+        getViewModel().passResult.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(4, new TicketInfoResultHandler(this, 1)));
         // All listeners and observers use this view's lifecycle. After view recreation they are
         // attached to the new views only.
