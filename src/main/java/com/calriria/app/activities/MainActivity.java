@@ -1,5 +1,6 @@
 package com.calriria.app.activities;
 
+import com.calriria.app.R;
 import app.ViewModelDependencies;
 
 import callback.BackCallback;
@@ -110,17 +111,14 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory viewModelFactoryForFragments$ui_release = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
 
         ViewModelDependencies dependencies =
                 ((ComponentImpl) (ViewModelEntryPoint) AttributeReader.get(
                         ViewModelEntryPoint.class, this)).createViewModelFactory();
 
-        Object savedDefaultArgs = HiltViewModelFactory.defaultKey;
-
         // Fails here with NullPointerException if the superclass returned no factory.
-        viewModelFactoryForFragments$ui_release.getClass();
-        ViewModelProvider.Factory delegateFactory = viewModelFactoryForFragments$ui_release;
+        delegateFactory.getClass();
         ComponentBuilder creationCallback = (ComponentBuilder) dependencies.componentBuilder;
         Set keySet = (Set) dependencies.keySet;
 
@@ -194,15 +192,15 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
 
         // Inflated without a parent. The layout root must be a ConstraintLayout, or the cast
         // throws ClassCastException.
-        View rootView = getLayoutInflater().inflate(2131492892, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
         ConstraintLayout layout = (ConstraintLayout) rootView;
 
-        setContentView((ConstraintLayout) layout);
+        setContentView(layout);
 
-        int navViewId = 2131296676;
+        int navViewId = R.id.nav_host_fragment;
 
         // API 28 and up throws from requireViewById when the id is missing. Older versions repeat
         // that rule by throwing IllegalArgumentException on null.

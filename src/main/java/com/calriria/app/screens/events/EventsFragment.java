@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 import app.TaskHandler;
 
@@ -177,49 +178,49 @@ public final class EventsFragment extends Fragment implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         g5.h.f(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131492916, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_events, viewGroup, false);
         ConstraintLayout root = (ConstraintLayout) inflate;
         int i = 2131296491;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ContextHelper.findChildViewById(inflate, 2131296491);
+        ConstraintLayout eventsEmptyLayout = (ConstraintLayout) ContextHelper.findChildViewById(inflate, R.id.events_empty);
         // Some views are only checked for presence and are not stored in the binding.
-        if (constraintLayout != null) {
+        if (eventsEmptyLayout != null) {
             i = 2131296556;
             if (((ImageView) ContextHelper.findChildViewById(inflate, 2131296556)) != null) {
                 i = 2131296600;
-                TextView textView = (TextView) ContextHelper.findChildViewById(inflate, 2131296600);
-                if (textView != null) {
+                TextView listUpdatingText = (TextView) ContextHelper.findChildViewById(inflate, R.id.events_updating);
+                if (listUpdatingText != null) {
                     i = 2131296610;
                     if (((ConstraintLayout) ContextHelper.findChildViewById(inflate, 2131296610)) != null) {
                         i = 2131296636;
-                        ImageView imageView = (ImageView) ContextHelper.findChildViewById(inflate, 2131296636);
-                        if (imageView != null) {
+                        ImageView iconButton = (ImageView) ContextHelper.findChildViewById(inflate, R.id.icon_button);
+                        if (iconButton != null) {
                             i = 2131296760;
                             RecyclerView recyclerView = (RecyclerView) ContextHelper.findChildViewById(inflate, 2131296760);
                             if (recyclerView != null) {
                                 i = 2131296896;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ContextHelper.findChildViewById(inflate, 2131296896);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout popupLayout = (ConstraintLayout) ContextHelper.findChildViewById(inflate, R.id.popup_layout);
+                                if (popupLayout != null) {
                                     i = 2131296898;
-                                    TextView textView2 = (TextView) ContextHelper.findChildViewById(inflate, 2131296898);
-                                    if (textView2 != null) {
+                                    TextView messageText = (TextView) ContextHelper.findChildViewById(inflate, R.id.popup_text);
+                                    if (messageText != null) {
                                         i = 2131296909;
                                         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ContextHelper.findChildViewById(inflate, 2131296909);
                                         if (swipeRefreshLayout != null) {
                                             i = 2131296955;
                                             if (((TextView) ContextHelper.findChildViewById(inflate, 2131296955)) != null) {
                                                 i = 2131296959;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ContextHelper.findChildViewById(inflate, 2131296959);
-                                                if (constraintLayout3 != null) {
+                                                ConstraintLayout toolbar = (ConstraintLayout) ContextHelper.findChildViewById(inflate, R.id.toolbar);
+                                                if (toolbar != null) {
                                                     EventInfoBinding eventInfoBinding = new EventInfoBinding();
                                                     eventInfoBinding.root = root;
-                                                    eventInfoBinding.eventsEmptyLayout = constraintLayout;
-                                                    eventInfoBinding.listUpdatingText = textView;
-                                                    eventInfoBinding.iconButton = imageView;
+                                                    eventInfoBinding.eventsEmptyLayout = eventsEmptyLayout;
+                                                    eventInfoBinding.listUpdatingText = listUpdatingText;
+                                                    eventInfoBinding.iconButton = iconButton;
                                                     eventInfoBinding.recycler = recyclerView;
-                                                    eventInfoBinding.popupLayout = constraintLayout2;
-                                                    eventInfoBinding.messageText = textView2;
+                                                    eventInfoBinding.popupLayout = popupLayout;
+                                                    eventInfoBinding.messageText = messageText;
                                                     eventInfoBinding.swipeRefresh = swipeRefreshLayout;
-                                                    eventInfoBinding.toolbar = constraintLayout3;
+                                                    eventInfoBinding.toolbar = toolbar;
                                                     this.binding = eventInfoBinding;
                                                     g5.h.e(root, "getRoot(...)");
                                                     return root;
@@ -271,9 +272,9 @@ public final class EventsFragment extends Fragment implements b_2 {
                     if (eventInfoBinding5 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.eventsEmptyLayout;
                         g5.h.e(constraintLayout2, "eventsEmptyLayout");
-                        // 8 is View.GONE. The empty-state layout stays hidden until a state is
+                        // The empty-state layout stays hidden until a state is
                         // rendered.
-                        constraintLayout2.setVisibility(8);
+                        constraintLayout2.setVisibility(View.GONE);
                         EventInfoBinding eventInfoBinding6 = this.binding;
                         if (eventInfoBinding6 != null) {
                             ((RecyclerView) eventInfoBinding6.recycler).setAdapter(this.adapter);
@@ -310,7 +311,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                                 g5.h.e(textView, "listUpdatingText");
                                 // The updating text starts hidden. The update-state renderer
                                 // controls it from here on.
-                                textView.setVisibility(8);
+                                textView.setVisibility(View.GONE);
                                 EventViewModel viewModel2 = getViewModel();
                                 LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                                 EventsStateRenderer renderer2 = new EventsStateRenderer(this, 2);

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search;
 
+import com.calriria.app.R;
 import ui.adapters.TicketAdapter;
 
 import android.app.Activity;
@@ -110,11 +111,11 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
     public SearchFragment() {
         super();
         this.navArgs = new ServiceLocator(15, ClassRefs.kotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
-        final ArgumentsProvider pf = new ArgumentsProvider(4, this);
-        final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(pf, 4));
+        final ArgumentsProvider searchOwnerProducer = new ArgumentsProvider(4, this);
+        final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(searchOwnerProducer, 4));
         this.searchViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
-        final ArgumentsProvider pft = new ArgumentsProvider(5, this);
-        final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(pft, 5));
+        final ArgumentsProvider ticketOwnerProducer = new ArgumentsProvider(5, this);
+        final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(ticketOwnerProducer, 5));
         this.ticketViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
         // One adapter per fragment instance. It survives a view being recreated and is set on the
         // new recycler in onViewCreated.
@@ -216,7 +217,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         Checks.paramNotNull(inflater, "inflater");
         // Lookups follow a fixed order, and id tracks the current one for the error message. Some
         // views are only checked for presence and not kept in the binding.
-        View root = inflater.inflate(2131492931, container, false);
+        View root = inflater.inflate(R.layout.fragment_search, container, false);
         int id = 2131296539;
         ConstraintLayout headerLayout = (ConstraintLayout) ContextHelper.findChildById(root, 2131296539);
         if (headerLayout != null) {

@@ -42,7 +42,7 @@ public final class SearchViewModel extends ViewModel {
 
     public final SearchDependencies repository;
 
-    public final TicketRepository tripRepository;
+    public final TicketRepository ticketRepository;
 
     public final MutableLiveData mutableHistory;
 
@@ -56,9 +56,9 @@ public final class SearchViewModel extends ViewModel {
 
     public final MutableLiveData details;
 
-    public final SingleLiveEvent mutableLoading;
+    public final SingleLiveEvent mutablePassResult;
 
-    public final SingleLiveEvent loading;
+    public final SingleLiveEvent passResult;
 
     /**
      * The search screen's results: SearchFragment posts Loading here and SearchSuspendFunction
@@ -71,17 +71,17 @@ public final class SearchViewModel extends ViewModel {
     /** The searched event (a list of at most one row), read for the screen's header. */
     public final D_2 event = new D_2();
 
-    public SearchViewModel(SearchDependencies repository, TicketRepository tripRepository) {
+    public SearchViewModel(SearchDependencies repository, TicketRepository ticketRepository) {
         this.repository = repository;
-        this.tripRepository = tripRepository;
+        this.ticketRepository = ticketRepository;
         this.mutableHistory = new MutableLiveData();
         this.history = mutableHistory;
         this.mutableTicketInfo = new MutableLiveData();
         this.ticketInfo = mutableTicketInfo;
         this.mutableDetails = new MutableLiveData();
         this.details = mutableDetails;
-        this.mutableLoading = new SingleLiveEvent();
-        this.loading = mutableLoading;
+        this.mutablePassResult = new SingleLiveEvent();
+        this.passResult = mutablePassResult;
     }
 
     /**
@@ -117,12 +117,12 @@ public final class SearchViewModel extends ViewModel {
     }
 
     /**
-     * This runs through tripRepository, not repository, and reports progress on mutableLoading.
-     * TicketInfoDialogFragment observes that field as loading.
+     * This runs through ticketRepository, not repository, and reports progress on mutablePassResult.
+     * TicketInfoDialogFragment observes that field as passResult.
      */
-    public final void searchTrips(int ticketId, int type, int mode) {
-        mutableLoading.k(new Loading());
-        h scanTicket = new h(new ScanTicketCollector(tripRepository, type, mode, ticketId, null), 6);
+    public final void passTicket(int ticketId, int eventId, int direction) {
+        mutablePassResult.k(new Loading());
+        h scanTicket = new h(new ScanTicketCollector(ticketRepository, eventId, direction, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
                 new SearchTripsCollector(this, null), 2),
                 androidx.lifecycle.T_2.h(this));

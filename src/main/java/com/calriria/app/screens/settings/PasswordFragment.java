@@ -1,5 +1,6 @@
 package com.calriria.app.screens.settings;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 
 import args.ServiceLocator;
@@ -126,7 +127,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     }
 
     /**
-     * Puts the screen in its idle state. The indicator is hidden (8 is View.GONE), confirm is
+     * Puts the screen in its idle state. The indicator is hidden, confirm is
      * re-enabled and its label is restored from a string resource. Needs binding, so only call it
      * between onCreateView and view destruction.
      */
@@ -135,13 +136,13 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
         if (binding2 != null) {
             View indicator = (CircularProgressIndicator) binding2.indicator;
             NullChecks.checkValue(indicator, "indicator");
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
             PasswordBinding binding3 = this.binding;
             if (binding3 != null) {
                 ((MaterialButton) binding3.confirmButton).setEnabled(true);
                 PasswordBinding binding4 = this.binding;
                 if (binding4 != null) {
-                    String text = getString(2131886230);
+                    String text = getString(R.string.password_confirm);
                     ((MaterialButton) binding4.confirmButton).setText(text);
                     return;
                 }
@@ -187,7 +188,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
                 edInput.setSelection(edInput.getText().toString().length());
                 PasswordBinding binding6 = this.binding;
                 if (binding6 != null) {
-                    ((ImageView) binding6.visibilityToggle).setImageResource(this.passwordVisible ? 2131165346 : 2131165345);
+                    ((ImageView) binding6.visibilityToggle).setImageResource(this.passwordVisible ? R.drawable.ic_eye_shown : R.drawable.ic_eye_hidden);
                     return;
                 }
                 NullChecks.throwUninitialized("binding");
@@ -237,7 +238,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkParameter(inflater, "inflater");
-        View root = inflater.inflate(2131492927, container, false);
+        View root = inflater.inflate(R.layout.fragment_password, container, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
         // missingId is updated before every lookup so the exception names the first view not
         // found.

@@ -79,14 +79,14 @@ public final class TicketViewModel extends Y_2 {
     public final EventLiveData refresh = mutableRefresh;
 
     /**
-     * Read by TicketsFragment.updateResultUi, which expects a ResourceState and, on Success, a
+     * Read by TicketsFragment.showScanResult, which expects a ResourceState and, on Success, a
      * ScanResultModel as data.
      */
-    public final EventLiveData mutableLoading = new
+    public final EventLiveData mutableScanResult = new
             EventLiveData();
 
     /** Latest scan result */
-    public final EventLiveData loading = mutableLoading;
+    public final EventLiveData scanResult = mutableScanResult;
 
     // The event info panel's counts: sold tickets in mutableEvent, tickets left in mutableUiState.
     public final F_2 ticketState = mutableEvent;
@@ -136,7 +136,7 @@ public final class TicketViewModel extends Y_2 {
 
 
     // Observes the ticket list
-    public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope viewLifecycleOwner) {
+    public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope scope) {
         // Loading goes into mutableToast before the query flow is even built.
         mutableToast.k(new Loading());
 
@@ -160,7 +160,7 @@ public final class TicketViewModel extends Y_2 {
         );
         FlowUtils.launchIn(
                 action,
-                viewLifecycleOwner
+                scope
         );
     }
 

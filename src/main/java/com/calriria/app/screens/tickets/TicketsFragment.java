@@ -94,10 +94,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
 
     public TicketsBinding binding;
 
-    /**
-     * Despite its name, this resolves to TicketsFragmentArgs, as getScanViewModel's cast shows.
-     */
-    public final ServiceLocator scanViewModelLazy = new ServiceLocator(15,
+    public final ServiceLocator navArgs = new ServiceLocator(15,
             KotlinReflection.classOf(TicketsFragmentArgs.class),
             new ArgumentsProvider(22, this));
 
@@ -120,8 +117,8 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 new ViewModelFactoryLambda(this, ownerLazy, 13));
     }
 
-    public final TicketsFragmentArgs getScanViewModel() {
-        return (TicketsFragmentArgs) scanViewModelLazy.getValue();
+    public final TicketsFragmentArgs getArgs() {
+        return (TicketsFragmentArgs) navArgs.getValue();
     }
 
     public final TicketViewModel getTicketViewModel() {
@@ -144,9 +141,9 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
 
         // onCreate runs once per fragment instance, not once per view. The fetch with true sets
         // Loading in the dialog holder, and the ENTER scan starts before any view is created.
-        getTicketViewModel().fetchTicket(getScanViewModel().eventId, true);
+        getTicketViewModel().fetchTicket(getArgs().eventId, true);
 
-        getTicketViewModel().scan(getScanViewModel().eventId, ScanMode.ENTER);
+        getTicketViewModel().scan(getArgs().eventId, ScanMode.ENTER);
 
         CoroutineUtils.launch(
                 T_2.g(this),
@@ -170,18 +167,18 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
             NullChecks.throwUninitializedProperty("binding");
             throw null;
         }
-        getInfoContainer().navigate(new EventInfoAction(getScanViewModel().eventId));
+        getInfoContainer().navigate(new EventInfoAction(getArgs().eventId));
     }
 
     /**
-     * Applies the current loading value to the UI. A Success that has a ticket navigates and sets
-     * a green or red icon. Any other non-null value sets red with the message id 2131296887. A
-     * null value sets red with 2131296874.
+     * Applies the current scan result to the UI. A Success that has a ticket navigates and sets
+     * a green or red icon. Any other non-null value sets red and opens the ticket-not-found info. A
+     * null value sets red and opens the no-scan info.
      */
-    public final void resumeScanning() {
+    public final void showScanResult() {
         NavigationHost container;
         NavDirections action;
-        ResourceState resourceState = (ResourceState) getTicketViewModel().loading.d();
+        ResourceState resourceState = (ResourceState) getTicketViewModel().scanResult.d();
         if (resourceState != null && (resourceState instanceof Success)) {
 
             // Success data must be a ScanResultModel, or this throws ClassCastException. Null data
@@ -212,20 +209,16 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                         container.navigate(action);
                         break;
                     case TICKET_NOT_FOUND:
-                        int ticketErrorText = 2131296887;
-                        SqlBuilderFactory.showMessage(ticketErrorText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_ticket_not_found_fragment, getInfoContainer());
                         break;
                     case FORBIDDEN_SECTOR:
-                        int forbiddenSectorErrorText = 2131296869;
-                        SqlBuilderFactory.showMessage(forbiddenSectorErrorText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_forbidden_category_info_fragment, getInfoContainer());
                         break;
                     case FORBIDDEN_EXIT:
-                        int forbiddenExitText = 2131296867;
-                        SqlBuilderFactory.showMessage(forbiddenExitText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_exit_forbidden_fragment, getInfoContainer());
                         break;
                     case DOUBLE_ENTER:
-                        int doubleEnterText = 2131296862;
-                        SqlBuilderFactory.showMessage(doubleEnterText, getInfoContainer());
+                        SqlBuilderFactory.showMessage(R.id.start_double_enter_info_fragment, getInfoContainer());
                         break;
                     // Other statuses leave the container as it is, but they still get the red icon
                     // below.
@@ -266,9 +259,9 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 throw null;
             }
             ticketsBinding2.statusIcon.setImageResource(imgRed);
-            // This is the same message id as TICKET_NOT_FOUND, so a failed or ticketless result
+            // This is the same action as TICKET_NOT_FOUND, so a failed or ticketless result
             // reads like an unknown ticket.
-            SqlBuilderFactory.showMessage(2131296887, getInfoContainer());
+            SqlBuilderFactory.showMessage(R.id.start_ticket_not_found_fragment, getInfoContainer());
             return;
         }
 
@@ -278,7 +271,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
             throw null;
         }
         ticketsBinding3.statusIcon.setImageResource(imgRed);
-        SqlBuilderFactory.showMessage(2131296874, getInfoContainer());
+        SqlBuilderFactory.showMessage(R.id.start_no_scan_fragment, getInfoContainer());
     }
 
     /**
@@ -475,11 +468,11 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         // Called for each new view, so every view gets its own collection bound to its own
         // lifecycle.
         getTicketViewModel().observeTicket(
-                getScanViewModel().eventId,
+                getArgs().eventId,
                 T_2.g(getViewLifecycleOwner())
         );
 
-        // toast, dialog and loading all use TicketsStateObserver, and the second argument (0, 2
+        // toast, dialog and scanResult all use TicketsStateObserver, and the second argument (0, 2
         // and 1) selects the handler. The observers are tied to the view lifecycle, so they stop
         // with the view.
         getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(11,
@@ -560,7 +553,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 "REQUEST_KEY_QR_CODE",
                 new TicketsResultCallback(this, 2));
 
-        getTicketViewModel().loading.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().scanResult.e(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 1)));
 
         // This runs after the loading observer is registered, so the info container first shows

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search.dialog;
 
+import com.calriria.app.R;
 import app.SearchItemBinding;
 import app.TicketHistoryDialogBinding;
 
@@ -64,16 +65,16 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is not added to container here. The returned root is
         // attached when the dialog shows it.
-        View inflate = inflater.inflate(2131492936, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_ticket_history, container, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296553;
-        ImageView uic = (ImageView) m0_2.q(inflate, 2131296553);
-        if (uic != null) {
+        ImageView closeButton = (ImageView) m0_2.q(inflate, R.id.back_button);
+        if (closeButton != null) {
             i = 2131296760;
-            RecyclerView uic2 = (RecyclerView) m0_2.q(inflate, 2131296760);
-            if (uic2 != null) {
+            RecyclerView historyList = (RecyclerView) m0_2.q(inflate, R.id.recycler);
+            if (historyList != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
-                this.binding = new TicketHistoryDialogBinding(root, uic, uic2);
+                this.binding = new TicketHistoryDialogBinding(root, closeButton, historyList);
                 return root;
             }
         }
@@ -84,7 +85,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
 
     @Override
     public final int getTheme() {
-        return 2131952250;
+        return R.style.ThemeOverlay_Calriria_TicketHistory;
     }
 
     @Override

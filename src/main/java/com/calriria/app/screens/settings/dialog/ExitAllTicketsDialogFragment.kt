@@ -18,7 +18,8 @@ import app.callbacks.ObserverWrapper
 import app.settings.dialogs.ExitAllTicketsClickListener
 import app.settings.dialogs.ExitAllTicketsDialogFragmentArgs
 import app.settings.dialogs.ExitAllTicketsGeneratedInjector
-import com.calriria.app.MetadataRecord
+import com.calriria.app.R
+import com.calriria.app.SettingsActionObserver
 import com.calriria.app.databinding.TwoButtonDialogBinding
 import com.calriria.app.screens.settings.SettingsViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -56,7 +57,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
     /**
      * Navigation arguments, read from the fragment's arguments bundle on first access.
      */
-    val ticketsViewModel by navArgs<ExitAllTicketsDialogFragmentArgs>()
+    val args by navArgs<ExitAllTicketsDialogFragmentArgs>()
 
     // Lazily creates the Hilt component manager with double-checked locking.
     override fun generatedComponent(): Any {
@@ -122,14 +123,14 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
      * two buttons go into the binding; the other four are presence checks.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(2131492918, container, false)
+        val view = inflater.inflate(R.layout.fragment_exit_all_tickets, container, false)
         // Id of the child view checked last, reported if it is missing.
         var missingId = 2131296377
-        val button = ViewBindings.findChildViewById<MaterialButton>(view, 2131296377)
-        if (button != null) {
+        val cancelButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.first_button)
+        if (cancelButton != null) {
             missingId = 2131296397
-            val button1 = ViewBindings.findChildViewById<MaterialButton>(view, 2131296397)
-            if (button1 != null) {
+            val confirmButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.second_button)
+            if (confirmButton != null) {
                 missingId = 2131296436
                 if (ViewBindings.findChildViewById<TextView>(view, 2131296436) != null) {
                     missingId = 2131296955
@@ -140,7 +141,7 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
                             if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131297004) != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws
                                 // ClassCastException.
-                                binding = TwoButtonDialogBinding(view as ConstraintLayout, button, button1)
+                                binding = TwoButtonDialogBinding(view as ConstraintLayout, cancelButton, confirmButton)
                                 return binding.root
                             }
                         }
@@ -169,12 +170,12 @@ class ExitAllTicketsDialogFragment : BottomSheetDialogFragment(), GeneratedCompo
         (requireDialog() as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
         (requireDialog() as BottomSheetDialog).behavior.peekHeight = resources.displayMetrics.heightPixels
 
-        binding.button.setOnClickListener(ExitAllTicketsClickListener(this, 0))
-        binding.button1.setOnClickListener(ExitAllTicketsClickListener(this, 1))
+        binding.cancelButton.setOnClickListener(ExitAllTicketsClickListener(this, 0))
+        binding.confirmButton.setOnClickListener(ExitAllTicketsClickListener(this, 1))
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed while
         // the fragment may live on.
-        settingsViewModel.loginEvent.observe(viewLifecycleOwner, ObserverWrapper(8, MetadataRecord(this, 9)))
+        settingsViewModel.loginEvent.observe(viewLifecycleOwner, ObserverWrapper(8, SettingsActionObserver(this, 9)))
     }
 
     /**

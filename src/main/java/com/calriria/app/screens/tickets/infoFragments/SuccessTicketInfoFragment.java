@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import com.calriria.app.R;
 import D3.m0_2;
 
 import N4.f_2;
@@ -59,7 +60,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
      */
     public FragmentSuccessTicketInfoBinding binding;
     // Navigation arguments, resolved on first access
-    public final ServiceLocator viewModel = new ServiceLocator(
+    public final ServiceLocator navArgs = new ServiceLocator(
             15,
             Reflection.getOrCreateKotlinClass(SuccessTicketInfoFragmentArgs.class),
             new FragmentArgumentsProvider(3, this)
@@ -128,7 +129,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492935, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_success_ticket_info, container, false);
         // Tracks the view being looked up, so the error names the first missing one.
         int componentViewId = 2131296437;
         TextView detailsView = (TextView) m0_2.q(rootView, 2131296437);
@@ -167,7 +168,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The scan result must hold a ticket, or checkNotNull throws.
-        TicketModel ticket = ((SuccessTicketInfoFragmentArgs) viewModel.getValue()).scanResult.getTicket();
+        TicketModel ticket = ((SuccessTicketInfoFragmentArgs) navArgs.getValue()).scanResult.getTicket();
         Intrinsics.checkNotNull(ticket);
         FragmentSuccessTicketInfoBinding binding = this.binding;
         if (binding == null) {
@@ -185,7 +186,7 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            String detailsText = getString(2131886399, sector.name, section.getName());
+            String detailsText = getString(R.string.tickets_sector_format, sector.name, section.getName());
             ((TextView) binding2.detailsView).setText(detailsText);
         } else {
             FragmentSuccessTicketInfoBinding binding3 = this.binding;
@@ -193,26 +194,26 @@ public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // Row and place are passed as strings to fill the format.
-            String detailsText2 = getString(2131886398, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
+            String detailsText2 = getString(R.string.tickets_seat_format, sector.name, section.getName(), String.valueOf(row), String.valueOf(place));
             ((TextView) binding3.detailsView).setText(detailsText2);
         }
         FragmentSuccessTicketInfoBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        ScanTicketStatus scanResult = ((SuccessTicketInfoFragmentArgs) viewModel.getValue()).scanResult.getResult();
+        ScanTicketStatus scanResult = ((SuccessTicketInfoFragmentArgs) navArgs.getValue()).scanResult.getResult();
         int statusTextRes;
         // SUCCESS_ENTER and SUCCESS_EXIT each get their own text, and every other status shares
         // the third. A null result makes the switch throw.
         switch (scanResult) {
             case SUCCESS_ENTER:
-                statusTextRes = 2131886390;
+                statusTextRes = R.string.tickets_success_enter;
                 break;
             case SUCCESS_EXIT:
-                statusTextRes = 2131886391;
+                statusTextRes = R.string.tickets_success_exit;
                 break;
             default:
-                statusTextRes = 2131886392;
+                statusTextRes = R.string.tickets_success_info;
                 break;
         }
         String statusText = getString(statusTextRes);

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.dialog.send
 
+import com.calriria.app.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -114,7 +115,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewInflate = inflater.inflate(2131492933, container, false)
+        val viewInflate = inflater.inflate(R.layout.dialog_send_pass_history, container, false)
         // Updated before each lookup so the exception names the first missing view.
         var i = 2131296377
         val materialButton = ViewBindings.findChildViewById<MaterialButton>(viewInflate, 2131296377)
@@ -174,7 +175,7 @@ class SendPassHistoryDialogFragment : BottomSheetDialogFragment(), GeneratedComp
         (binding.secondButton as MaterialButton).setOnClickListener(SendPassClickListener(this, 1))
         val indicator = binding.indicator as CircularProgressIndicator
         // The indicator starts hidden, before any refresh value arrives.
-        indicator.visibility = 8
+        indicator.visibility = View.GONE
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // never touches a stale binding.
         viewModel.refresh.observe(viewLifecycleOwner, ObserverWrapper(13, PassHistoryResultHandler(this, 12)))
