@@ -1,5 +1,6 @@
 package app;
 
+import java.nio.charset.StandardCharsets;
 import A.d_2;
 
 import B.F_2;
@@ -142,7 +143,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
                 String encode = I_2.b.L(sessionEvent);
                 Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-                byte[] bytes = encode.getBytes(n5.a_2.a);
+                byte[] bytes = encode.getBytes(StandardCharsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }

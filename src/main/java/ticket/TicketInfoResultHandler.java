@@ -1,5 +1,7 @@
 package ticket;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import util.MessageUtils;
 
 import helpers.PassRulesKt;
@@ -120,7 +122,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                         // The exit button needs close == 1 and a non-empty history whose k0 pass
                         // has direction 1. The isEmpty test comes first, so k0 is never reached
                         // with an empty list.
-                        binding.confirmExitBtn.setVisibility(ticket.close == 1 && !history.isEmpty() && ((PassHistoryModel) T4.i.k0(history)).getDirection() == 1 ? View.VISIBLE : View.GONE);
+                        binding.confirmExitBtn.setVisibility(ticket.close == 1 && !history.isEmpty() && ((PassHistoryModel) CollectionsKt.first(history)).getDirection() == 1 ? View.VISIBLE : View.GONE);
                     }
 
                     binding.sectorText.setText(ticket.sector.name);
@@ -143,15 +145,15 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     // An entry pass gives 2131886183 and an exit pass gives 2131886198, each with
                     // its time as HH:mm in the default locale, e.g. "14:05". An empty history or
                     // any other direction gives 2131886181 with no time.
-                    if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 1) {
-                        if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 0) {
+                    if (history.isEmpty() || ((PassHistoryModel) CollectionsKt.first(history)).getDirection() != 1) {
+                        if (history.isEmpty() || ((PassHistoryModel) CollectionsKt.first(history)).getDirection() != 0) {
                             message = ticketInfoDialogFragment.getString(2131886181);
                         } else {
-                            String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                            String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) CollectionsKt.first(history)).getTime());
                             message = ticketInfoDialogFragment.getString(2131886198, time);
                         }
                     } else {
-                        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) CollectionsKt.first(history)).getTime());
                         message = ticketInfoDialogFragment.getString(2131886183, time);
                     }
                     binding.historyText.setText(message);
@@ -175,7 +177,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     ticketInfoDialogFragment2.getViewModel().loadTicketInfo(ticketInfoDialogFragment2.getArgs().ticketId);
 
                     H5.d_2.u(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", H5.d_2.a());
-                    H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new S4.f_2[] {new S4.f_2("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
+                    H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new Pair[] {new Pair("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
                 }
 
                 return S4.l_2.a;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.util.Preconditions;
 import B.D_2;
 import B.X_2;
 import B.Y_2;
@@ -591,7 +592,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     public MultiAdapter (EditText text)
     {
         kind = 11;
-        p0.c_2.f (text, "editText cannot be null");
+        Preconditions.checkNotNull (text, "editText cannot be null");
         delegate = new A.d_2 (text);
     }
 

@@ -66,7 +66,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 // From API 34 a separate helper reads the value with its class. Below 34 the
                 // untyped value is dropped unless it is a ScanResultModel.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    result = m0.d_2.a(bundle, "SCAN_RESULT_UPDATED_BUNDLE_KEY", ScanResultModel.class);
+                    result = bundle.getParcelable("SCAN_RESULT_UPDATED_BUNDLE_KEY", ScanResultModel.class);
                 } else {
                     Class<ScanResultModel> modelClass = ScanResultModel.class;
                     result = bundle.getParcelable("SCAN_RESULT_UPDATED_BUNDLE_KEY");

@@ -1,5 +1,6 @@
 package app.tickets2;
 
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -179,7 +180,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         if (current != null && current instanceof Success) {
                             ScanResultModel scanResultModel = (ScanResultModel) ((Success) current).data;
                             if (scanResultModel.getTicket() != null
-                                    && T4.j_2.W(new ScanTicketStatus[]{ScanTicketStatus.SUCCESS_ENTER,
+                                    && ArraysKt.asList(new ScanTicketStatus[]{ScanTicketStatus.SUCCESS_ENTER,
                                     ScanTicketStatus.SUCCESS_INFO, ScanTicketStatus.SUCCESS_EXIT})
                                     .contains(scanResultModel.getResult())) {
                                 TicketsFragment.playSound(ticketsFragment, 2131820547);

@@ -1,5 +1,6 @@
 package emoji.text;
 
+import androidx.core.util.Preconditions;
 import H0.m_2;
 import H0.r_2;
 
@@ -22,7 +23,7 @@ public final class EmojiSpan extends ReplacementSpan {
    public final r_2 metadata;
 
    public EmojiSpan(r_2 metadata) {
-      p0.c_2.f(metadata, "metadata cannot be null");
+      Preconditions.checkNotNull(metadata, "metadata cannot be null");
       this.metadata = metadata;
    }
 

@@ -28,7 +28,7 @@ import f0.h;
 
 import f5.l_2;
 
-import g0.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -128,7 +128,7 @@ public final class TicketAdapter extends E_2 {
             ctx = rootView.getContext();
             fontId = 2131230723;
          }
-         nameView.setTypeface(n_2.a(ctx, fontId));
+         nameView.setTypeface(ResourcesCompat.getFont(ctx, fontId));
 
          // A new handler on every bind makes a recycled card report the model it currently shows.
          ClickHandler clickHandler = new ClickHandler(2, this, model);

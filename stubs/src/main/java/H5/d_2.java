@@ -27,12 +27,8 @@ public final class d_2 {
         return new Bundle();
     }
 
-    public static Bundle b(S4.f_2[] pairs) {
-        Pair[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new Pair(pairs[i].a, pairs[i].b);
-        }
-        return BundleKt.bundleOf(real);
+    public static Bundle b(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 
     public static void u(Fragment fragment, String requestKey, Bundle result) {

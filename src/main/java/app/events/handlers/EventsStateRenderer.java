@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import androidx.transition.AutoTransition;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import java.util.List;
 
 import models.EventDetails;
 
-import n1.w_2;
+import androidx.transition.TransitionManager;
 
 import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
@@ -89,8 +90,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                     EventInfoBinding eventInfoBinding = eventsFragment3.binding;
                     if (eventInfoBinding != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.root;
-                        n1.e_2 transition = new n1.e_2();
-                        w_2.a(constraintLayout, transition);
+                        AutoTransition transition = new AutoTransition();
+                        TransitionManager.beginDelayedTransition(constraintLayout, transition);
                         // Binding is read again before each use. If it turns null at any step,
                         // that step ends in the throw.
                         EventInfoBinding eventInfoBinding2 = eventsFragment3.binding;
@@ -126,8 +127,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                                 EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
                                 if (eventInfoBinding6 != null) {
                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.root;
-                                    n1.e_2 transition2 = new n1.e_2();
-                                    w_2.a(constraintLayout3, transition2);
+                                    AutoTransition transition2 = new AutoTransition();
+                                    TransitionManager.beginDelayedTransition(constraintLayout3, transition2);
                                     EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
                                     if (eventInfoBinding7 != null) {
                                         TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
@@ -176,8 +177,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                         EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
                         if (eventInfoBinding11 != null) {
                             ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.root;
-                            n1.e_2 transition3 = new n1.e_2();
-                            w_2.a(constraintLayout5, transition3);
+                            AutoTransition transition3 = new AutoTransition();
+                            TransitionManager.beginDelayedTransition(constraintLayout5, transition3);
                             EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;
                             if (eventInfoBinding12 != null) {
                                 TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;

@@ -1,5 +1,6 @@
 package app.ui.button;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import a3.f_2;
 import a3.g_2;
 import a3.j_2;
@@ -114,10 +115,10 @@ public final class MaterialButtonHelper {
         g_2 shape = new g_2(this.shapeAppearance);
         MaterialButton materialButton = this.button;
         shape.j(materialButton.getContext());
-        i0.a_2.h(shape, this.backgroundTint);
+        DrawableCompat.setTintList(shape, this.backgroundTint);
         PorterDuff.Mode mode = this.backgroundTintMode;
         if (mode != null) {
-            i0.a_2.i(shape, mode);
+            DrawableCompat.setTintMode(shape, mode);
         }
         float width = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
@@ -147,7 +148,7 @@ public final class MaterialButtonHelper {
         g_2 mask = new g_2(this.shapeAppearance);
         this.materialShapeDrawable = mask;
         // Tint -1 is opaque white. The mask only bounds where the ripple draws.
-        i0.a_2.g(mask, -1);
+        DrawableCompat.setTint(mask, -1);
         RippleDrawable rippleDrawable = new RippleDrawable(Y2.a_2.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{strokeShape, shape}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.materialShapeDrawable);
         this.rippleDrawable = rippleDrawable;
         MaterialButton materialButton2 = this.button;

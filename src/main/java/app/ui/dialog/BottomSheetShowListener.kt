@@ -1,6 +1,6 @@
 package app.ui.dialog
 
-import I2.l_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.util.DisplayMetrics
@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import q0.F_2
 
 class BottomSheetShowListener(
-    private val dialog: l_2,
+    private val dialog: BottomSheetDialog,
     private val owner: BottomSheetFragment
 ) : DialogInterface.OnShowListener {
     override fun onShow(di: DialogInterface) {

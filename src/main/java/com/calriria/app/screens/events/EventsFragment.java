@@ -54,7 +54,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -111,7 +110,6 @@ public final class EventsFragment extends Fragment implements b_2 {
      */
     public EventsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(1, this);
-        S4.e_2[] lazyModes = S4.e_2.$VALUES;
         final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 2));
         ViewModelStoreLambda viewModelStoreOwner = new ViewModelStoreLambda(lazyOwner, 2);
         ViewModelStoreLambda owner = new ViewModelStoreLambda(lazyOwner, 3);

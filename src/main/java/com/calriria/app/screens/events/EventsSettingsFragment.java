@@ -31,7 +31,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -77,7 +76,6 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
      */
     public EventsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
-        S4.e_2[] lazyModes = S4.e_2.$VALUES;
         final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 3));
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazyOwner, 4);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyOwner, 5);

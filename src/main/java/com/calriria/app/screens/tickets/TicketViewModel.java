@@ -13,7 +13,7 @@ import ticketui.PostStateAction;
 
 import androidx.lifecycle.F_2;
 import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 
 import builders.FlowBuilders;
 
@@ -41,7 +41,7 @@ import livedata.EventLiveData;
  * View model for the tickets screen. Work that must outlive a view is launched from this view
  * model, while the ticket list is launched on a lifecycle owner the caller supplies.
  */
-public final class TicketViewModel extends Y_2 {
+public final class TicketViewModel extends ViewModel {
 
     public final TicketRepository ticketRepository;
     public final FontData scanUseCase;
