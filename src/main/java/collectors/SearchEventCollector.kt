@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation
  */
 class SearchEventCollector(private val viewModel: SearchViewModel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(events: Any?) {
-        viewModel.event.k(events)
+        viewModel.event.postValue(events)
     }
 }

@@ -1,6 +1,6 @@
 package livedata;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * LiveData for one-off results (scan result, sync result, send and delete outcomes): each value set
  * is delivered once, so a screen coming back does not replay an old result.
  */
-public final class EventLiveData extends F_2 {
+public final class EventLiveData extends MutableLiveData<Object> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override

@@ -9,6 +9,6 @@ import kotlin.coroutines.Continuation
  */
 class SearchSuspendFunction(private val viewModel: SearchViewModel, continuation: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.searchState.k(state)
+        viewModel.searchState.postValue(state)
     }
 }

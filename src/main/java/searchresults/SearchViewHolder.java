@@ -2,10 +2,10 @@ package searchresults;
 
 import app.SearchItemBinding;
 
-import c1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /** Holder of a search result row. */
-public final class SearchViewHolder extends j0_2 {
+public final class SearchViewHolder extends RecyclerView.ViewHolder {
     public final SearchItemBinding binding;
 
     public SearchViewHolder(SearchItemBinding binding) {

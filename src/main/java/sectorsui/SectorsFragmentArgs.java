@@ -1,9 +1,10 @@
 package sectorsui;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 /** Navigation arguments of the sectors screen: the event id (key "eventId"), read as argument. */
-public final class SectorsFragmentArgs implements T0.g_2 {
+public final class SectorsFragmentArgs implements NavArgs {
     public final int argument;
 
     public SectorsFragmentArgs(int argument) {

@@ -1,10 +1,11 @@
 package ticket;
 
+import androidx.navigation.NavArgs;
 import text.SqlBuilderFactory;
 
 import android.os.Bundle;
 
-public final class TicketInfoDialogFragmentArgs implements T0.g_2 {
+public final class TicketInfoDialogFragmentArgs implements NavArgs {
     public final int ticketId;
 
     public final int eventId;

@@ -1,5 +1,6 @@
 package ticket;
 
+import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import util.MessageUtils;
@@ -73,10 +74,10 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     }
                     binding.ticketNameText.setText(ticket.name);
                     if(PassRulesKt.isPassed(ticket, sector, history)) {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034931);
+                        int color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), 2131034931);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034935);
+                        color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), 2131034935);
                         binding.statusText.setTextColor(color);
                         int id = 2131886178;
                         CharSequence status = ticketInfoDialogFragment.getString(id);
@@ -86,10 +87,10 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                         binding.confirmEnterBtn.setVisibility(View.VISIBLE);
                         binding.confirmExitBtn.setVisibility(View.GONE);
                     } else {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034934);
+                        int color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), 2131034934);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), 2131034933);
+                        color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), 2131034933);
                         binding.statusText.setTextColor(color);
                         CharSequence statusMessage;
                         // The two checks below exclude each other by close value. An

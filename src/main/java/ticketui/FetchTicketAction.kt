@@ -15,7 +15,7 @@ class FetchTicketAction(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
         if (isForeignTicketFetch || state is ErrorState) {
-            viewModel.mutableDialog.k(state)
+            viewModel.mutableDialog.value = state
         }
     }
 }

@@ -9,6 +9,6 @@ class ObserveTicketAction(
     continuation: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.mutableToast.k(state)
+        viewModel.mutableToast.value = state
     }
 }

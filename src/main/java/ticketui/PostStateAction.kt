@@ -1,10 +1,10 @@
 package ticketui
 
-import androidx.lifecycle.F_2
+import androidx.lifecycle.MutableLiveData
 
 /** Publishes each state of a flow to a screen's live data. */
-class PostStateAction(private val target: F_2) : suspend (Any?) -> Unit {
+class PostStateAction(private val target: MutableLiveData<Any?>) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        target.k(state)
+        target.value = state
     }
 }

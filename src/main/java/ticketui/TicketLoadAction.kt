@@ -9,6 +9,6 @@ class TicketLoadAction(
     continuation: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.ticketState.k(state)
+        viewModel.ticketState.value = state
     }
 }

@@ -9,6 +9,6 @@ class TicketSyncAction(
     continuation: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.syncState.k(state)
+        viewModel.syncState.value = state
     }
 }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.ServiceLocator;
 
-import c1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import models.ToggleItem;
 
 import ui.adapters.TicketAdapter;
 
 /** Holder of a sector row; its switch hands the row's item and new state to the adapter's listener. */
-public final class SwitchViewHolder extends j0_2 {
+public final class SwitchViewHolder extends RecyclerView.ViewHolder {
     public final ServiceLocator binding;
     public ToggleItem item;
     public final CompoundButton.OnCheckedChangeListener checkedListener;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
 import B.D_2;
 import B.X_2;
@@ -357,7 +358,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         // re-posts itself there and returns.
         if (!D.h.w()) {
             // Re-dispatch onto the main thread
-            f0.h.getMainExecutor (((PreviewView) delegate).getContext()).execute (new B.F_2 (9, this, surfaceRequest));
+            ContextCompat.getMainExecutor (((PreviewView) delegate).getContext()).execute (new B.F_2 (9, this, surfaceRequest));
             return;
         }
 
@@ -366,7 +367,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         final v_2 cameraInternal = surfaceRequest.c;
         ((PreviewView) delegate).V = cameraInternal.i();
 
-        final Executor mainExecutor = f0.h.getMainExecutor (((PreviewView) delegate).getContext());
+        final Executor mainExecutor = ContextCompat.getMainExecutor (((PreviewView) delegate).getContext());
         surfaceRequest.b (mainExecutor, new J.e_2 (this, cameraInternal, surfaceRequest, 2));
 
         final PreviewView previewView = (PreviewView) delegate;
@@ -390,7 +391,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         ((PreviewView) delegate).f.set (previewViewMeteringPoint);
 
         final A.d_2 listenableFuture = cameraInternal.l();
-        final Executor mainExecutor2 = f0.h.getMainExecutor (((PreviewView) delegate).getContext());
+        final Executor mainExecutor2 = ContextCompat.getMainExecutor (((PreviewView) delegate).getContext());
         // The map is guarded by its own monitor. Any earlier entry for the same metering point is
         // switched off before the new one replaces it, and the executor gets both the old and the
         // new entry.
@@ -560,7 +561,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences preferences = context.getSharedPreferences ("com.google.android.gms.appid", 0);
         delegate = preferences;
-        final File noBackupFilesDir = f0.h.getNoBackupFilesDir (context);
+        final File noBackupFilesDir = ContextCompat.getNoBackupFilesDir (context);
         final File file = new File (noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {

@@ -9,6 +9,6 @@ class ScanResultHandler(
     continuation: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.mutableLoading.k(state)
+        viewModel.mutableLoading.value = state
     }
 }

@@ -1,5 +1,6 @@
 package app.tickets2;
 
+import androidx.lifecycle.ViewModelKt;
 import T0.E_2;
 
 import android.os.Build;
@@ -80,7 +81,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 ScanResultModel scanResultModel = (ScanResultModel) parcelable;
                 TicketViewModel ticketViewModel = this.fragment.getTicketViewModel();
                 Success success = new Success(scanResultModel);
-                ticketViewModel.mutableLoading.l(success);
+                ticketViewModel.mutableLoading.postValue(success);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,14 +95,14 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 int eventId = ticketsFragment.getScanViewModel().eventId;
                 // Loading is published before the scan flow is built and launched.
                 Loading loading = new Loading();
-                ticketViewModel.mutableLoading.k(loading);
+                ticketViewModel.mutableLoading.setValue(loading);
                 TicketRepository repository = ticketViewModel.ticketRepository;
                 // The scan runs for this screen's eventId and the scanned string, and
                 // ScanResultHandler receives its outcome.
                 ScanTicketCoroutine scanTicket = new ScanTicketCoroutine(repository, eventId, string, null);
                 b_2 flow = u_2.e(new K1.h(scanTicket, 6), K_2.b);
                 ScanResultHandler handler = new ScanResultHandler(ticketViewModel, null);
-                u_2.h(new C_2(flow, handler, 2), androidx.lifecycle.T_2.h(ticketViewModel));
+                u_2.h(new C_2(flow, handler, 2), ViewModelKt.getViewModelScope(ticketViewModel));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.ServiceLocator;
 
 import c1.E_2;
-import c1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calriria.app.screens.search.model.SearchModel;
 import com.google.android.material.card.MaterialCardView;
 
-import f0.h;
+import androidx.core.content.ContextCompat;
 
 import f5.l_2;
 
@@ -69,7 +69,7 @@ public final class TicketAdapter extends E_2 {
     * kind expects, or the cast throws ClassCastException.
     */
    @Override
-   public final void c(j0_2 viewHolder, int position) {
+   public final void c(RecyclerView.ViewHolder viewHolder, int position) {
       int type = this.viewType;
       if (type != 0) {
          if (type != 1) {
@@ -101,9 +101,9 @@ public final class TicketAdapter extends E_2 {
 
          boolean allowed = model.getAllowed();
          View rootView = (ConstraintLayout) binding.root;
-         numberView.setTextColor(allowed ? h.getColor(rootView.getContext(), 2131034939) : h.getColor(rootView.getContext(), 2131034921));
+         numberView.setTextColor(allowed ? ContextCompat.getColor(rootView.getContext(), 2131034939) : ContextCompat.getColor(rootView.getContext(), 2131034921));
 
-         int color = model.getAllowed() ? h.getColor(rootView.getContext(), 2131034939) : h.getColor(rootView.getContext(), 2131034921);
+         int color = model.getAllowed() ? ContextCompat.getColor(rootView.getContext(), 2131034939) : ContextCompat.getColor(rootView.getContext(), 2131034921);
          TextView nameView = (TextView) binding.nameView;
          nameView.setTextColor(color);
 
@@ -186,7 +186,7 @@ public final class TicketAdapter extends E_2 {
     * one not found raises NullPointerException naming that id's resource.
     */
    @Override
-   public final j0_2 d(RecyclerView parent) {
+   public final RecyclerView.ViewHolder d(RecyclerView parent) {
       ConstraintLayout layout;
       String missingViewId;
       int cardId = 2131296379;

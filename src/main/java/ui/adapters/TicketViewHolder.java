@@ -2,11 +2,11 @@ package ui.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tickets.TicketBinding;
 
-public final class TicketViewHolder extends j0_2 {
+public final class TicketViewHolder extends RecyclerView.ViewHolder {
    public final TicketBinding binding;
 
    /**

@@ -13,16 +13,16 @@ import java.util.List;
  * Stands for androidx.recyclerview.widget.ListAdapter: c is its differ (c.f the current list),
  * c() binds a row, d() makes a holder, e() submits a list.
  */
-public abstract class E_2 extends RecyclerView.Adapter<j0_2> {
+public abstract class E_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Differ c;
 
     public E_2(DiffUtil.ItemCallback callback) {
         this.c = new Differ(this, callback);
     }
 
-    public abstract void c(j0_2 holder, int position);
+    public abstract void c(RecyclerView.ViewHolder holder, int position);
 
-    public abstract j0_2 d(RecyclerView parent);
+    public abstract RecyclerView.ViewHolder d(RecyclerView parent);
 
     public void e(List list) {
         this.c.submitList(list);
@@ -34,12 +34,12 @@ public abstract class E_2 extends RecyclerView.Adapter<j0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(j0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         c(holder, position);
     }
 
     @Override
-    public final j0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return d((RecyclerView) parent);
     }
 

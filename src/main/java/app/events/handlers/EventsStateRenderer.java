@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import androidx.core.content.ContextCompat;
 import androidx.transition.AutoTransition;
 import android.util.Log;
 import android.widget.TextView;
@@ -115,7 +116,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showErrorAlert: ");
                     EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
                     if (eventInfoBinding3 != null) {
-                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034224));
+                        ((ConstraintLayout) eventInfoBinding3.popupLayout).setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), 2131034224));
                         EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
                         if (eventInfoBinding4 != null) {
                             ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(2131886193));
@@ -159,7 +160,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showSuccessAlert: ");
                     EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
                     if (eventInfoBinding8 != null) {
-                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), 2131034922));
+                        ((ConstraintLayout) eventInfoBinding8.popupLayout).setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), 2131034922));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
                             g5.h.l("binding");

@@ -1,5 +1,6 @@
 package app.settings.dialogs;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.event.repository.WrappingFlow;
@@ -50,7 +51,7 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
                 settingsViewModel.dataStore.getClass();
                 // PassIdImporter runs for the dialog's eventId on K_2.b. Its results go to
                 // SettingsCollector, in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
                 return;
         }
     }

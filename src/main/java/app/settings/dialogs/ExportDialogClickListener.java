@@ -1,5 +1,6 @@
 package app.settings.dialogs;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.event.repository.WrappingFlow;
@@ -71,7 +72,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 TicketRepository ticketRepository = viewModel.repository;
                 // TicketCsvExporter runs for this event and filter on K_2.b. ExportCollector
                 // receives its results in a scope taken from the view model.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), K_2.b), new ExportCollector(viewModel, null), 2), androidx.lifecycle.T_2.h(viewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), K_2.b), new ExportCollector(viewModel, null), 2), ViewModelKt.getViewModelScope(viewModel));
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.settings.dialogs;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import g5.h;
 
-public final class ExportDialogFragmentArgs implements T0.g_2 {
+public final class ExportDialogFragmentArgs implements NavArgs {
 
     public final int eventId;
 

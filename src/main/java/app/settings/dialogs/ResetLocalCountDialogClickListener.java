@@ -1,5 +1,6 @@
 package app.settings.dialogs;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.font.FontData;
@@ -61,7 +62,7 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
                 WrappingFlow wrappingFlow = AttributeReader.asFlow(new SectionBatchWriter(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
                 // The flow is wrapped with fontData and run on K_2.b. Its results go to
                 // SettingsEventCollector in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), androidx.lifecycle.T_2.h(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
                 return;
         }
     }

@@ -1,10 +1,11 @@
 package app.settings.dialogs;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import g5.h;
 
-public final class ResetLocalCountDialogFragmentArgs implements T0.g_2 {
+public final class ResetLocalCountDialogFragmentArgs implements NavArgs {
 
     public final int eventId;
 

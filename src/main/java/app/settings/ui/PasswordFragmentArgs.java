@@ -2,13 +2,13 @@ package app.settings.ui;
 
 import android.os.Bundle;
 
-import T0.g_2;
+import androidx.navigation.NavArgs;
 
 import B.f_2;
 
 import g5.h;
 
-public final class PasswordFragmentArgs implements g_2 {
+public final class PasswordFragmentArgs implements NavArgs {
 	public final int eventId;
 
 	public PasswordFragmentArgs(int eventId) {

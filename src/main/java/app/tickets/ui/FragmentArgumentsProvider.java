@@ -2,7 +2,7 @@ package app.tickets.ui;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import app.functions.NullaryFunction;
 import app.runtime.FunctionBase;
@@ -14,9 +14,9 @@ import app.text.Strings;
 public final class FragmentArgumentsProvider extends FunctionBase implements NullaryFunction {
 
     public final int kind;
-    public final m_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsProvider(int kind, m_2 fragment) {
+    public FragmentArgumentsProvider(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -25,7 +25,7 @@ public final class FragmentArgumentsProvider extends FunctionBase implements Nul
     @Override
     public final Object invoke() {
         Bundle bundle;
-        m_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
                 return fragment;

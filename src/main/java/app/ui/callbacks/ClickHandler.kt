@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import android.os.VibrationEffect
+import android.os.VibrationAttributes
 import android.media.AudioAttributes
 import android.os.Build
 import android.os.Vibrator
@@ -65,9 +67,9 @@ class ClickHandler(
                         context.getSystemService("vibrator") as Vibrator
                     }
                     if (sdkInt >= 33) {
-                        vibrator.vibrate(t1.a_2.e(duration), U2.c_2.g())
+                        vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE), VibrationAttributes.createForUsage(VibrationAttributes.USAGE_TOUCH))
                     } else if (sdkInt >= 26) {
-                        vibrator.vibrate(t1.a_2.e(duration), AudioAttributes.Builder().setContentType(4).setUsage(4).build())
+                        vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE), AudioAttributes.Builder().setContentType(4).setUsage(4).build())
                     } else {
                         // Below API 26 only a duration is passed.
                         vibrator.vibrate(duration)

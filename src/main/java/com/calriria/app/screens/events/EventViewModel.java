@@ -1,12 +1,12 @@
 package com.calriria.app.screens.events;
 
+import androidx.lifecycle.ViewModelKt;
 import app.events.handlers.ListUpdateCollector;
 
 import app.event.repository.EventsFetcher;
 import app.event.repository.WrappingFlow;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
 import app.font.FontData;
@@ -42,7 +42,7 @@ public final class EventViewModel extends ViewModel {
         this.mutableUpdateState.k(new Loading());
         // The fetched list is handed to ListUpdateCollector. It runs in a scope obtained for this
         // view model, not for a view.
-        s5.u_2.h(new C_2(new WrappingFlow(new EventsFetcher(this.eventRepository, null), 6), new ListUpdateCollector(this, null), 2), T_2.h(this));
+        s5.u_2.h(new C_2(new WrappingFlow(new EventsFetcher(this.eventRepository, null), 6), new ListUpdateCollector(this, null), 2), ViewModelKt.getViewModelScope(this));
     }
 
     /** Pull-to-refresh: downloads the event list again, as on opening the screen. */

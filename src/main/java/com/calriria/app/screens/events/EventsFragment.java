@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.SearchItemBinding;
 import app.TaskHandler;
 
@@ -53,7 +54,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.T_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -61,7 +61,7 @@ import app.font.FontData;
 
 import g4.C_2;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import p5.K_2;
 
@@ -115,7 +115,7 @@ public final class EventsFragment extends Fragment implements b_2 {
         ViewModelStoreLambda owner = new ViewModelStoreLambda(lazyOwner, 3);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 1);
 
-        this.viewModel = H5.m_2.i(this, p_2.a(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
+        this.viewModel = H5.m_2.i(this, Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
         // The adapter belongs to the fragment instance, not the view. It is reattached to the new
         // RecyclerView each time onViewCreated runs.
         this.adapter = new TicketAdapter(new EventsStateRenderer(this, 0));
@@ -281,7 +281,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             // The scope comes from the view's lifecycle owner, not the fragment's.
                             // The query collection therefore follows the view, and a new one
                             // starts on each view recreation.
-                            LifecycleCoroutineScope scope = T_2.g(viewLifecycleOwner);
+                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                             // Loading is posted before the query starts, so the renderer shows
                             // progress first.
                             viewModel.mutableEvents.postValue(new Loading());

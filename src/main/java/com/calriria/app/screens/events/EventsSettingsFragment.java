@@ -35,7 +35,7 @@ import androidx.fragment.app.Fragment;
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import z.c_2;
 
@@ -80,7 +80,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazyOwner, 4);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyOwner, 5);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 2);
-        this.viewModel = H5.m_2.i(this, p_2.a(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
+        this.viewModel = H5.m_2.i(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search;
 
+import androidx.lifecycle.ViewModelKt;
 import ui.adapters.TicketAdapter;
 
 import android.app.Activity;
@@ -14,9 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -171,14 +171,14 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             int id = getArgs().id;
             // The loading state is posted before the fetch starts, so observers see loading before
             // any result.
-            viewModel.searchState.k(new Loading());
+            viewModel.searchState.postValue(new Loading());
             di.ServiceLocator repository = viewModel.repository;
             repository.getClass();
             SearchPassesFetch fetch = new SearchPassesFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.
             FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), CoroutineDispatchers.background);
             SearchSuspendFunction collector = new SearchSuspendFunction(viewModel, null);
-            Flows.launchIn(new FlowOperator(flow, collector, 2), T_2.h(viewModel));
+            Flows.launchIn(new FlowOperator(flow, collector, 2), ViewModelKt.getViewModelScope(viewModel));
         }
     }
 
@@ -340,13 +340,13 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         binding4.recycler.setAdapter(this.adapter);
         LazyValue searchLazy = this.searchViewModel;
         ((SearchViewModel) searchLazy.getValue()).loadEvent(getArgs().id);
-        D_2 event = ((SearchViewModel) searchLazy.getValue()).event;
+        MutableLiveData event = ((SearchViewModel) searchLazy.getValue()).event;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers use the view's lifecycle owner and are registered anew on every onViewCreated.
-        event.e(viewLifecycleOwner, new ObserverWrapper(2, new SearchListener(this, 1)));
-        D_2 searchResults = ((SearchViewModel) searchLazy.getValue()).searchResults;
+        event.observe(viewLifecycleOwner, new ObserverWrapper(2, new SearchListener(this, 1)));
+        MutableLiveData searchResults = ((SearchViewModel) searchLazy.getValue()).searchResults;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        searchResults.e(viewLifecycleOwner1, new ObserverWrapper(2, new SearchListener(this, 2)));
+        searchResults.observe(viewLifecycleOwner1, new ObserverWrapper(2, new SearchListener(this, 2)));
         // Runs once before the text watcher is added, so text already in the field is searched
         // without a text change. Fewer than 3 characters sends nothing.
         performSearch();
@@ -370,7 +370,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         TicketViewModel ticketVm = (TicketViewModel) this.ticketViewModel.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ObserverWrapper ticketObserver = new ObserverWrapper(2, new SearchListener(this, 3));
-        ticketVm.dialog.e(viewLifecycleOwner2, ticketObserver);
+        ticketVm.dialog.observe(viewLifecycleOwner2, ticketObserver);
         SearchFragmentBinding binding7 = this._binding;
         if (binding7 == null) {
             Checks.uninitialized("binding");

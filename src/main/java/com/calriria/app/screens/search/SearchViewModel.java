@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search;
 
+import androidx.lifecycle.ViewModelKt;
 import di.ServiceLocator;
 
 import app.event.repository.DaoRepository;
@@ -17,7 +18,7 @@ import collectors.TicketInfoCollector;
 import app.tickets.SearchPassesFetch;
 import app.tickets.TicketInfoFetch;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -64,12 +65,12 @@ public final class SearchViewModel extends ViewModel {
      * The search screen's results: SearchFragment posts Loading here and SearchSuspendFunction
      * each search state; searchResults is the same object.
      */
-    public final D_2 searchState = new D_2();
+    public final MutableLiveData searchState = new MutableLiveData();
 
-    public final D_2 searchResults = searchState;
+    public final MutableLiveData searchResults = searchState;
 
     /** The searched event (a list of at most one row), read for the screen's header. */
-    public final D_2 event = new D_2();
+    public final MutableLiveData event = new MutableLiveData();
 
     public SearchViewModel(ServiceLocator repository, TicketRepository tripRepository) {
         this.repository = repository;
@@ -91,7 +92,7 @@ public final class SearchViewModel extends ViewModel {
         DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
         u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
                 new SearchEventCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     // Each load publishes a loading state, then runs the request on the IO dispatcher
@@ -103,7 +104,7 @@ public final class SearchViewModel extends ViewModel {
         h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
         u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
                 new TicketHistoryCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     public final void loadTicketInfo(int ticketId) {
@@ -113,7 +114,7 @@ public final class SearchViewModel extends ViewModel {
         h ticketInfo = new h(new TicketInfoFetch(repository, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(ticketInfo, K_2.b),
                 new TicketInfoCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -125,6 +126,6 @@ public final class SearchViewModel extends ViewModel {
         h scanTicket = new h(new ScanTicketCollector(tripRepository, type, mode, ticketId, null), 6);
         u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
                 new SearchTripsCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 }

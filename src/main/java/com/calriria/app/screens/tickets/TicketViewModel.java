@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets;
 
+import androidx.lifecycle.ViewModelKt;
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
 import app.event.repository.IndexedFlowCollector;
@@ -11,8 +12,7 @@ import ticketui.ObserveTicketAction;
 import ticketui.PassHistoryAction;
 import ticketui.PostStateAction;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import builders.FlowBuilders;
@@ -47,18 +47,18 @@ public final class TicketViewModel extends ViewModel {
     public final FontData scanUseCase;
 
     // Each exposed field is an alias of the mutable holder declared right before it
-    public final F_2 mutableUiState = new F_2();
+    public final MutableLiveData mutableUiState = new MutableLiveData();
 
-    public final F_2 uiState = mutableUiState;
+    public final MutableLiveData uiState = mutableUiState;
 
-    public final F_2 mutableEvent = new F_2();
+    public final MutableLiveData mutableEvent = new MutableLiveData();
 
-    public final F_2 event = mutableEvent;
+    public final MutableLiveData event = mutableEvent;
 
 
-    public final F_2 mutableToast = new F_2();
+    public final MutableLiveData mutableToast = new MutableLiveData();
 
-    public final F_2 toast = mutableToast;
+    public final MutableLiveData toast = mutableToast;
 
 
     public final EventLiveData mutableDialog = new
@@ -89,9 +89,9 @@ public final class TicketViewModel extends ViewModel {
     public final EventLiveData loading = mutableLoading;
 
     // The event info panel's counts: sold tickets in mutableEvent, tickets left in mutableUiState.
-    public final F_2 ticketState = mutableEvent;
+    public final MutableLiveData ticketState = mutableEvent;
 
-    public final F_2 syncState = mutableUiState;
+    public final MutableLiveData syncState = mutableUiState;
 
     // The search screen shows ticket pulls under this name.
     public final EventLiveData ticketInfo = mutableDialog;
@@ -130,7 +130,7 @@ public final class TicketViewModel extends ViewModel {
         // onCreate keeps running while the fragment's view is recreated.
         FlowUtils.launchIn(
                 scanFlow,
-                T_2.h(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -138,7 +138,7 @@ public final class TicketViewModel extends ViewModel {
     // Observes the ticket list
     public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope viewLifecycleOwner) {
         // Loading goes into mutableToast before the query flow is even built.
-        mutableToast.k(new Loading());
+        mutableToast.setValue(new Loading());
 
         DaoRepository repository = (DaoRepository) scanUseCase.repository;
         ScopedFlow ticketQueryFlow = FlowBuilders.flowFromQuery(
@@ -170,7 +170,7 @@ public final class TicketViewModel extends ViewModel {
      */
     public final void fetchTicket(int eventId, boolean isForeignTicketFetch) {
         if (isForeignTicketFetch) {
-            mutableDialog.k(new Loading());
+            mutableDialog.setValue(new Loading());
         }
         // The sync runs on the background dispatcher and is launched from this view model, so it
         // is not tied to any view.
@@ -187,7 +187,7 @@ public final class TicketViewModel extends ViewModel {
 
         FlowUtils.launchIn(
                 ticketSyncAction,
-                T_2.h(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -195,12 +195,12 @@ public final class TicketViewModel extends ViewModel {
      * Sends the unsent pass history to the server; refresh gets Loading, then the outcome.
      */
     public final void sendPassHistory() {
-        mutableRefresh.k(new Loading());
+        mutableRefresh.setValue(new Loading());
         FlowWrapper sendFlow = FlowUtils.flowOn(
                 new WrappingFlow(new PassHistoryAction(ticketRepository, 0, 0), 6),
                 CoroutineDispatchers.background
         );
-        FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), T_2.h(this));
+        FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -211,6 +211,6 @@ public final class TicketViewModel extends ViewModel {
                 new WrappingFlow(new PassHistoryAction(ticketRepository, eventId, 1), 6),
                 CoroutineDispatchers.background
         );
-        FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), T_2.h(this));
+        FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), ViewModelKt.getViewModelScope(this));
     }
 }

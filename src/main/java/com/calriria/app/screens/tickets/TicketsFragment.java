@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 
 import app.callbacks.ArgumentsProvider;
@@ -60,9 +61,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calriria.app.R;
@@ -90,7 +90,7 @@ import factories.ViewModelHelper;
  * Tickets screen for one event. The eventId comes from the navigation arguments, and binding is
  * set only by onCreateView.
  */
-public final class TicketsFragment extends m_2 implements GeneratedComponentProvider {
+public final class TicketsFragment extends Fragment implements GeneratedComponentProvider {
 
     public TicketsBinding binding;
 
@@ -149,7 +149,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         getTicketViewModel().scan(getScanViewModel().eventId, ScanMode.ENTER);
 
         CoroutineUtils.launch(
-                T_2.g(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new TicketsLaunchAction(this, null),
                 3
@@ -181,7 +181,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
     public final void resumeScanning() {
         NavigationHost container;
         NavDirections action;
-        ResourceState resourceState = (ResourceState) getTicketViewModel().loading.d();
+        ResourceState resourceState = (ResourceState) getTicketViewModel().loading.getValue();
         if (resourceState != null && (resourceState instanceof Success)) {
 
             // Success data must be a ScanResultModel, or this throws ClassCastException. Null data
@@ -476,13 +476,13 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         // lifecycle.
         getTicketViewModel().observeTicket(
                 getScanViewModel().eventId,
-                T_2.g(getViewLifecycleOwner())
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
         );
 
         // toast, dialog and loading all use TicketsStateObserver, and the second argument (0, 2
         // and 1) selects the handler. The observers are tied to the view lifecycle, so they stop
         // with the view.
-        getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().toast.observe(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 0)));
 
         TicketsBinding ticketsBinding4 = this.binding;
@@ -515,7 +515,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         ticketsBinding7.slidingPanel.setTranslationY(-1000.0f);
 
         // Set up observer for dialog
-        getTicketViewModel().dialog.e(getViewLifecycleOwner(),
+        getTicketViewModel().dialog.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(11, new TicketsStateObserver(this, 2)));
 
         TicketsBinding ticketsBinding8 = this.binding;
@@ -560,7 +560,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 "REQUEST_KEY_QR_CODE",
                 new TicketsResultCallback(this, 2));
 
-        getTicketViewModel().loading.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().loading.observe(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 1)));
 
         // This runs after the loading observer is registered, so the info container first shows

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.ServiceLocator;
@@ -56,7 +56,7 @@ import views.TicketBinding;
  * The two info fragments repeat this fragment's component, context-wrapper and injection code, so
  * a change to that code here usually belongs in all three.
  */
-public final class TicketsSettingsFragment extends m_2 implements GeneratedComponentProvider {
+public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

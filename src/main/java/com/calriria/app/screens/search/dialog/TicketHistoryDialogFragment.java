@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calriria.app.screens.search.SearchViewModel;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the history for the ticketId in the arguments. It starts loadTicketInfo and renders what
@@ -44,14 +44,14 @@ import g5.p_2;
  */
 public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public TicketHistoryDialogBinding binding;
-    public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketHistoryDialogArgs.class), new ArgumentsProvider(6, this));
+    public final ServiceLocator args = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketHistoryDialogArgs.class), new ArgumentsProvider(6, this));
     public final kotlin.Lazy viewModel;
     public final SearchAdapter adapter;
 
     public TicketHistoryDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(7, this);
         S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 6));
-        this.viewModel = m_2.i(this, p_2.a(SearchViewModel.class),
+        this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 10),
                 new ViewModelStoreLambda(owner, 11),
                 new ViewModelFactoryLambda(this, owner, 5));

@@ -33,7 +33,7 @@ import com.calriria.app.screens.search.SearchViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one ticket's details with action buttons. It observes details for the ticket data and
@@ -46,14 +46,14 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
      * before the first onCreateView.
      */
     public TicketInfoBinding binding;
-    public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
+    public final ServiceLocator args = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
 
     public final kotlin.Lazy viewModel;
 
     public TicketInfoDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
         S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
-        this.viewModel = m_2.i(this, p_2.a(SearchViewModel.class),
+        this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 12),
                 new ViewModelStoreLambda(owner, 13),
                 new ViewModelFactoryLambda(this, owner, 6));

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.DoubleEnterBinding;
@@ -38,7 +38,7 @@ import helpers.ContextHelper;
  * Info fragment with no view models or arguments. Its component, context and injection handling
  * match TicketsSettingsFragment.
  */
-public final class DoubleEnterInfoFragment extends m_2 implements GeneratedComponentProvider {
+public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,9 +12,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
@@ -86,7 +86,7 @@ import helpers.ContextHelper;
  * Builds ticket and sync flows for the eventId in its nav arguments and shows or hides the
  * total-sold card from a stored setting.
  */
-public final class EventInfoFragment extends m_2 implements GeneratedComponentProvider {
+public final class EventInfoFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -267,7 +267,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope = T_2.g(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         ticketViewModel.observeTicket(eventInfoFragmentArgs.eventId, lifecycleScope);
 
         // The ticket and sync blocks share one shape. They differ in the integer given to
@@ -277,8 +277,8 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs2 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope2 = T_2.g(viewLifecycleOwner2);
-        ticketViewModel2.ticketState.k(new Loading());
+        LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
+        ticketViewModel2.ticketState.setValue(new Loading());
         TicketRepository repository = ticketViewModel2.repository;
         TicketApi api = repository.api;
         // getClass() is called only so that a null api fails here with a NullPointerException
@@ -296,8 +296,8 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs3 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope3 = T_2.g(viewLifecycleOwner3);
-        ticketViewModel3.syncState.k(new Loading());
+        LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
+        ticketViewModel3.syncState.setValue(new Loading());
         TicketRepository repository2 = ticketViewModel3.repository;
         TicketApi api2 = repository2.api;
         api2.getClass();
@@ -309,9 +309,9 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         // The three observers differ only in the EventInfoUpdater index: 1 for event, 2 for
         // uiState, 0 for toast. All are registered with the view lifecycle owner, not the
         // fragment.
-        getTicketViewModel().event.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 1)));
-        getTicketViewModel().uiState.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 2)));
-        getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 0)));
+        getTicketViewModel().event.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 1)));
+        getTicketViewModel().uiState.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 2)));
+        getTicketViewModel().toast.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 0)));
 
         // binding is set only by onCreateView; a null here means the view was not created through
         // it.

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bindings.ExitForbiddenBinding;
@@ -36,7 +36,7 @@ import z.c_2;
  * Keeps only the root and the card in binding; the image and text views are looked up so a missing
  * one fails early, but they are not stored.
  */
-public final class ExitForbiddenFragment extends m_2 implements b_2 {
+public final class ExitForbiddenFragment extends Fragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();

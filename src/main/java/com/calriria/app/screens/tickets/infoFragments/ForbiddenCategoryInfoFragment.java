@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tickets.ui.ForbiddenCategoryInfoFragmentEntryPoint;
@@ -30,7 +30,7 @@ import z.c_2;
  * Stores no binding. Its views are only checked for in onCreateView and are never touched
  * afterwards.
  */
-public final class ForbiddenCategoryInfoFragment extends m_2 implements b_2 {
+public final class ForbiddenCategoryInfoFragment extends Fragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();

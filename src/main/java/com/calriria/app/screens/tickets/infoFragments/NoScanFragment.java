@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tickets.ui.NoScanFragmentEntryPoint;
@@ -29,7 +29,7 @@ import z.c_2;
 /**
  * Holds no binding. The views are checked in onCreateView and not used afterwards.
  */
-public final class NoScanFragment extends m_2 implements b_2 {
+public final class NoScanFragment extends Fragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();

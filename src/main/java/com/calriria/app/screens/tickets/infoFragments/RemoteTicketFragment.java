@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ServiceLocator;
@@ -44,7 +44,7 @@ import z.c_2;
  * Shows the seat, name and info text of a ticket carried in the navigation arguments. The info
  * text colour depends on its content.
  */
-public final class RemoteTicketFragment extends m_2 implements b_2 {
+public final class RemoteTicketFragment extends Fragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();

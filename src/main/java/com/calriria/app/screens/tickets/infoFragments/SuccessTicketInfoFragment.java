@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.ServiceLocator;
@@ -46,7 +46,7 @@ import z.c_2;
  * Shows the ticket from the navigation arguments, a status line chosen by the scan result, and a
  * clickable card.
  */
-public final class SuccessTicketInfoFragment extends m_2 implements b_2 {
+public final class SuccessTicketInfoFragment extends Fragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();
