@@ -1,5 +1,6 @@
 package handlers;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import q0.u0_2;
  * Insets blocks of the events screens: the toolbar gets the system bars' top inset, the list the
  * bottom inset, and a whole-screen container both. Padding is the initial padding plus the inset.
  */
-public final class InsetsCallback extends g5.i implements q_2 {
+public final class InsetsCallback extends Lambda implements q_2 {
     public static final InsetsCallback forToolbar = new InsetsCallback(0);
     public static final InsetsCallback forRecycler = new InsetsCallback(1);
     public static final InsetsCallback forContainer = new InsetsCallback(2);

@@ -15,7 +15,7 @@ import com.calriria.app.screens.tickets.dialog.send.SendPassHistoryDialogFragmen
  * sending, then the sent or sending-failed sheet; kind 11 (delete sheet) the deleted sheet, or the
  * error as a toast.
  */
-class MetadataRecord(private val fragment: Fragment, private val kind: Int) : f5.l_2<Any?, Unit> {
+class MetadataRecord(private val fragment: Fragment, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         if (kind == 12) {
             val indicator = (fragment as SendPassHistoryDialogFragment).binding.indicator as View

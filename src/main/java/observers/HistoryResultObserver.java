@@ -1,5 +1,8 @@
 package observers;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.calriria.app.common.model.Success;
 import com.calriria.app.screens.search.dialog.TicketHistoryDialogFragment;
 import com.calriria.app.screens.search.model.TicketInfoModel;
@@ -8,7 +11,7 @@ import com.calriria.app.screens.search.model.TicketInfoModel;
  * Shows the passes of a loaded ticket in the history dialog's list, in the order the ticket info
  * holds them (newest first).
  */
-public final class HistoryResultObserver extends g5.i implements f5.l_2 {
+public final class HistoryResultObserver extends Lambda implements Function1 {
     public final TicketHistoryDialogFragment fragment;
     public final int kind;
 
@@ -23,6 +26,6 @@ public final class HistoryResultObserver extends g5.i implements f5.l_2 {
         if (state instanceof Success) {
             fragment.adapter.submitList(((TicketInfoModel) ((Success) state).data).getHistory());
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package observers;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 
 import androidx.navigation.NavController;
@@ -21,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
  * Shows the password check: while loading the indicator spins and confirm is disabled; an error
  * restores the button and shows the message; success replaces this screen by the settings.
  */
-public final class PasswordStateObserver extends g5.i implements f5.l_2 {
+public final class PasswordStateObserver extends Lambda implements Function1 {
     public final PasswordFragment fragment;
     public final int kind;
 
@@ -47,6 +50,6 @@ public final class PasswordStateObserver extends g5.i implements f5.l_2 {
             controller.popBackStack();
             controller.navigate(new SettingsAction(((PasswordFragmentArgs) this.fragment.navArgsLazy.getValue()).eventId));
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package queries;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.room.CoroutinesRoom;
 
 import app.database.coroutines.t_2;
@@ -11,7 +12,7 @@ import app.event.repository.DaoRepository;
  * Query blocks over the event table that return a Room flow; kind 1: the events of the logged-in
  * access code (`SELECT * FROM event WHERE auth_key = ?`).
  */
-public final class DaoQueryLambda extends g5.i implements f5.a_2 {
+public final class DaoQueryLambda extends Lambda implements f5.a_2 {
     public final int kind;
     public final DaoRepository owner;
     public final String token;

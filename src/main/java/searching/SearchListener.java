@@ -1,5 +1,8 @@
 package searching;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +26,7 @@ import java.util.List;
  * event arrived (header title), 2 a search state arrived (list or empty layout), 3 a ticket sync
  * state arrived (status panel).
  */
-public final class SearchListener extends g5.i implements f5.l_2 {
+public final class SearchListener extends Lambda implements Function1 {
     public final SearchFragment fragment;
     public final int kind;
 
@@ -40,7 +43,7 @@ public final class SearchListener extends g5.i implements f5.l_2 {
             case 0: {
                 SearchModel model = (SearchModel) value;
                 E4.d_2.i(fragment).j(new TicketInfoDialogAction(model.getTicket().id, fragment.getArgs().id));
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List events = (List) value;
@@ -49,23 +52,23 @@ public final class SearchListener extends g5.i implements f5.l_2 {
                     TextView title = (TextView) binding.toolbar.findViewById(2131296960);
                     title.setText(((EventEntity) events.get(0)).name);
                 }
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SearchFragmentBinding binding = fragment._binding;
                 if (binding == null || value instanceof Loading) {
-                    return S4.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 // A failed search shows the empty layout like a search without matches.
                 List results = value instanceof Success ? (List) ((Success) value).data : Collections.emptyList();
                 fragment.adapter.e(results);
                 binding.emptyLayout.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchFragmentBinding binding = fragment._binding;
                 if (binding == null || value == null) {
-                    return S4.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 String text;
                 if (value instanceof Loading) {
@@ -77,7 +80,7 @@ public final class SearchListener extends g5.i implements f5.l_2 {
                 }
                 binding.panelTitle.setText(text);
                 binding.ticketPanel.setTranslationY(0.0F);
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package sectorsui;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import f5.q_2;
 import q0.u0_2;
 
 /** Insets block of the sectors screen: its container gets the system bars' top and bottom insets. */
-public final class SectorsInsets extends g5.i implements q_2 {
+public final class SectorsInsets extends Lambda implements q_2 {
     public static final SectorsInsets INSTANCE = new SectorsInsets();
 
     public SectorsInsets() {

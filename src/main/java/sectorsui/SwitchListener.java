@@ -1,5 +1,8 @@
 package sectorsui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.List;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -20,7 +23,7 @@ import models.ToggleItem;
  * Sectors screen callbacks: 0 shows the sector list in the adapter; 1 stores a toggled sector's
  * `selected` flag (UPDATE sector SET selected = ? WHERE event_id = ? and id = ?) off the main thread.
  */
-public final class SwitchListener extends g5.i implements f5.l_2 {
+public final class SwitchListener extends Lambda implements Function1 {
     public final SectorsFragment fragment;
     public final int kind;
 
@@ -34,13 +37,13 @@ public final class SwitchListener extends g5.i implements f5.l_2 {
     public final Object invoke(Object value) {
         if (this.kind == 0) {
             this.fragment.adapter.e((List) value);
-            return S4.l_2.a;
+            return Unit.INSTANCE;
         }
         ToggleItem item = (ToggleItem) value;
         int eventId = ((SectorsFragmentArgs) this.fragment.navArgsLazy.getValue()).argument;
         EventRepository dao = (EventRepository) ((DaoRepository) this.fragment.getViewModel().repository.repository).dao;
         SectorSelectionUpdateCallable update = new SectorSelectionUpdateCallable(dao, item.checked, eventId, item.id);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> update.call());
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

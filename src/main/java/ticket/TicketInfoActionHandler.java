@@ -1,12 +1,14 @@
 package ticket;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
 
 /**
  * Mode 0 registers an entry pass (direction 1) and any other mode an exit pass (direction 0), both
  * for the eventId and ticketId in the fragment's args.
  */
-public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
+public final class TicketInfoActionHandler extends Lambda implements f5.a_2 {
     public final int mode;
 
     public final TicketInfoDialogFragment fragment;
@@ -26,14 +28,14 @@ public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
                 // direction 1: entry
                 ticketInfoDialogFragment.getViewModel().searchTrips(ticketInfoDialogFragment.getArgs().ticketId, ticketInfoDialogFragment.getArgs().eventId, 1);
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
 
                 // direction 0: exit
                 ticketInfoDialogFragment2.getViewModel().searchTrips(ticketInfoDialogFragment2.getArgs().ticketId, ticketInfoDialogFragment2.getArgs().eventId, 0);
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

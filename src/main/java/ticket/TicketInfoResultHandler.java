@@ -1,5 +1,8 @@
 package ticket;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -33,7 +36,7 @@ import java.util.Locale;
  * Mode 0 renders the loaded ticket from a ticket state; any other mode handles the state returned
  * after a pass update.
  */
-public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
+public final class TicketInfoResultHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final TicketInfoDialogFragment fragment;
@@ -160,7 +163,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     binding.historyText.setText(message);
                 }
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
                 ResourceState updateTicketState = (ResourceState) object;
@@ -181,7 +184,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new Pair[] {new Pair("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
                 }
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

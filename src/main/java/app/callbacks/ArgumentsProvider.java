@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +13,7 @@ import f5.a_2;
  * Zero-argument supplier. Depending on kind, it returns either the fragment itself or the
  * fragment's arguments Bundle. Callers must cast the result to match the kind they passed.
  */
-public final class ArgumentsProvider extends g5.i implements a_2 {
+public final class ArgumentsProvider extends Lambda implements a_2 {
     public final Fragment fragment;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package app.callbacks;
 
-import S4.l_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -10,7 +11,7 @@ import bindings.AuthBinding;
 import com.calriria.app.screens.auth.AuthFragment;
 import com.calriria.app.screens.events.EventsFragment;
 
-import f5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p5.A_2;
 import p5.d0_2;
@@ -26,7 +27,7 @@ import u5.s_2;
  * AuthFragment for 0, EventsFragment for 1, n_2 for any other value. A mismatch fails with
  * ClassCastException.
  */
-public final class CallbackLambda extends g5.i implements p_2 {
+public final class CallbackLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object owner;
 
@@ -54,7 +55,7 @@ public final class CallbackLambda extends g5.i implements p_2 {
                 }
                 ((EditText) binding.codeInput).setText(string);
                 authFragment.submitKey(string);
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String requestKey = (String) first;
@@ -64,7 +65,7 @@ public final class CallbackLambda extends g5.i implements p_2 {
                 g5.h.f(bundle, "<anonymous parameter 1>");
                 EventsFragment eventsFragment = (EventsFragment) this.owner;
                 eventsFragment.getViewModel().loadEvents();
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Checks that an emission comes from the coroutine that collects the flow

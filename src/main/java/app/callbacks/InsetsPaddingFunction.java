@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import q0.u0_2;
  * Three-argument function (view, insets, rect) that sets the top and bottom padding from the base
  * padding in rect plus the insets. Left and right padding are kept.
  */
-public final class InsetsPaddingFunction extends g5.i implements q_2 {
+public final class InsetsPaddingFunction extends Lambda implements q_2 {
     public static final InsetsPaddingFunction INSTANCE = new InsetsPaddingFunction(3);
 
     public InsetsPaddingFunction(int arity) {

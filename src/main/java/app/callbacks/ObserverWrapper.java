@@ -2,21 +2,21 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import f5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * LiveData observer that forwards each value to callback. kind changes nothing: every branch of
  * every method does the same thing.
  */
 public final class ObserverWrapper implements Observer {
-    public final l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * Arguments come in the order kind, callback, which is the reverse of the field order.
      * callback is not null-checked here.
      */
-    public ObserverWrapper(int i, l_2 callback) {
+    public ObserverWrapper(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
@@ -98,7 +98,7 @@ public final class ObserverWrapper implements Observer {
     /**
      * Exposes the wrapped callback so equals can compare two wrappers by what they forward.
      */
-    public final l_2 getListener() {
+    public final Function1 getListener() {
         switch (kind) {
             case 0:
                 return this.callback;

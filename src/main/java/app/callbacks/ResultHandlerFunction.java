@@ -22,6 +22,6 @@ public final class ResultHandlerFunction implements Function2<String, Bundle, Un
         g5.h.f(requestKey, "<anonymous parameter 0>");
         g5.h.f(bundle, "<anonymous parameter 1>");
         ((EventsFragment) this.owner).getViewModel().loadEvents();
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Produces the owner's default view model factory, falling back to the fragment's own.
  */
-public final class ViewModelFactoryLambda extends g5.i implements f5.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements f5.a_2 {
     /**
      * Cases 0 through 17 and the default all perform the same lookup, so the returned factory is
      * the same whatever this value is, negative or past 17.

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Even indices produce the owner's view model store, odd indices (and the default)
  * its default creation extras.
  */
-public final class ViewModelStoreLambda extends g5.i implements f5.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
     /**
      * Chooses the branch in a(). Even values 0 through 28 return the store. Odd values 1 through
      * 27 and every other value return the creation extras. For example, 30 and -1 both reach the

@@ -43,8 +43,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import material.SwipeDismissBehavior;
 
-import f5.l_2;
-import f5.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g5.h;
 
@@ -204,7 +204,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     @Override
     public Object I (final C0.a_2 value)
     {
-        return ((l_2) delegate).invoke (value);
+        return ((Function1) delegate).invoke (value);
     }
     @Override
     public s5.b_2 J()
@@ -515,7 +515,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     }
 
     @Override
-    public Object v (final p_2 transform, final W4.d_2 continuation)
+    public Object v (final Function2 transform, final W4.d_2 continuation)
     {
         return ((i) delegate).v (new F0.c_2 (transform, null), continuation);
     }

@@ -32,7 +32,7 @@ import views.ViewHelper;
  * Observer for the tickets screen, with one instance per state source chosen by kind. Every branch
  * ignores Loading, so the view keeps its last look until an error or success arrives.
  */
-public final class TicketsStateObserver extends Lambda implements f5.l_2 {
+public final class TicketsStateObserver extends Lambda implements Function1 {
     // Selects which state this observer reacts to: 0 event details, 1 scan result, otherwise connection status
     public final int kind;
     public final TicketsFragment fragment;

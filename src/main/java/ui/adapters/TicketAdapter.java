@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import androidx.core.content.ContextCompat;
 
-import f5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -56,7 +56,7 @@ import toggles.ToggleDiffCallback;
  */
 public final class TicketAdapter extends E_2 {
    public final int viewType;
-   public final l_2 listener;
+   public final Function1 listener;
 
    public TicketAdapter(EventsStateRenderer listener) {
       super(TicketDiffCallback.instance);

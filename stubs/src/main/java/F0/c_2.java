@@ -1,14 +1,15 @@
 package F0;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 /**
  * Stands for DataStore's suspend lambda that runs an update transform on the current data.
  */
-public final class c_2 implements f5.p_2 {
-    public final f5.p_2 transform;
+public final class c_2 implements Function2 {
+    public final Function2 transform;
 
-    public c_2(f5.p_2 transform, Continuation continuation) {
+    public c_2(Function2 transform, Continuation continuation) {
         this.transform = transform;
     }
 

@@ -1,9 +1,12 @@
 package app.event.repository;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import app.database.dao.EventRepository;
 import com.calriria.app.common.data.AppDatabase;
 
-public final class DeleteAllEventsAction extends Y4.i implements f5.l_2 {
+public final class DeleteAllEventsAction extends Y4.i implements Function1 {
     public final DaoRepository owner;
 
     public DeleteAllEventsAction(DaoRepository daoRepository, W4.d_2 continuation) {
@@ -19,12 +22,12 @@ public final class DeleteAllEventsAction extends Y4.i implements f5.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Each call creates a fresh instance, so runs never share label or state.
-        return ((DeleteAllEventsAction) create((W4.d_2) obj)).invokeSuspend(S4.l_2.a);
+        return ((DeleteAllEventsAction) create((W4.d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object suspended = X4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         H5.d_2.A(obj);
         EventRepository eventDao = (EventRepository) this.owner.dao;
         AppDatabase database = eventDao.database;
@@ -44,6 +47,6 @@ public final class DeleteAllEventsAction extends Y4.i implements f5.l_2 {
         } finally {
             deleteAllStatement.n(statement);
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.event.repository;
 
+import kotlin.jvm.internal.Lambda;
 import app.database.dao.EventRepository;
 import app.database.dao.QueryResultCallable;
 
-public final class EventQueryAction extends g5.i implements f5.a_2 {
+public final class EventQueryAction extends Lambda implements f5.a_2 {
     public final DaoRepository owner;
     // 0: observe the event by id, otherwise: observe the event's sectors
     public final int kind;

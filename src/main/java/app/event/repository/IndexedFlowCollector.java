@@ -1,5 +1,7 @@
 package app.event.repository;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import app.font.FontData;
 
 /**
@@ -29,48 +31,48 @@ public final class IndexedFlowCollector implements s5.b_2 {
                 Object collected = this.upstream.c(filteringCollector, continuation);
                 // The suspension marker passes through unchanged. Any other result becomes the
                 // unit value, so upstream's return value never reaches the caller.
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 1: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 1);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 2: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 2);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 3: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 3);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 4: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 4);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 5: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 5);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 6: {
                 // This is the only kind with no mode. It maps sections instead of filtering.
                 SectionFlowMapper sectionFlowMapper = new SectionFlowMapper(collector, this.target);
                 Object collected = this.upstream.c(sectionFlowMapper, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             case 7: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 6);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
             default: {
                 FilteringCollector filteringCollector = new FilteringCollector(collector, this.target, 7);
                 Object collected = this.upstream.c(filteringCollector, continuation);
-                return collected != X4.a_2.COROUTINE_SUSPENDED ? S4.l_2.a : collected;
+                return collected != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : collected;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import kotlin.Unit;
 import androidx.core.content.ContextCompat;
 import androidx.transition.AutoTransition;
 import android.util.Log;
@@ -15,9 +16,9 @@ import com.calriria.app.screens.events.EventsFragment;
 
 import data.EventInfoBinding;
 
-import f5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g5.i;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ import com.calriria.app.common.model.Success;
  * The type is fixed at construction. 0 opens the tickets action for a clicked event, 1 renders the
  * events list state, and any other value renders the list update state. Unit is always returned.
  */
-public final class EventsStateRenderer extends i implements l_2 {
+public final class EventsStateRenderer extends Lambda implements Function1 {
     public final int type;
     public final EventsFragment fragment;
 
@@ -201,6 +202,6 @@ public final class EventsStateRenderer extends i implements l_2 {
                 }
                 break;
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

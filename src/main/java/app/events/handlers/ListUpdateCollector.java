@@ -1,17 +1,18 @@
 package app.events.handlers;
 
-import S4.l_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 import Y4.i;
 
 import com.calriria.app.screens.events.EventViewModel;
 
-import f5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.calriria.app.common.model.ResourceState;
 
 // Posts each collected state to the view model's list update state
-public final class ListUpdateCollector extends i implements p_2 {
+public final class ListUpdateCollector extends i implements Function2 {
     /**
      * Holds the state this instance was created for; only create sets it.
      */
@@ -37,19 +38,19 @@ public final class ListUpdateCollector extends i implements p_2 {
         // The cast fails unless the emitted item is a ResourceState. What invokeSuspend returns is
         // ignored, and unit is always returned.
         ListUpdateCollector collector = (ListUpdateCollector) create((ResourceState) obj, (W4.d_2) obj2);
-        Object unit = l_2.a;
+        Object unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = X4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         H5.d_2.A(result);
         ResourceState state = (ResourceState) this.value;
         // Every state is forwarded unchanged, loading and error included; nothing is filtered
         // here.
         this.viewModel.mutableUpdateState.j(state);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

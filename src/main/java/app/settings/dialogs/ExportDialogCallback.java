@@ -1,5 +1,8 @@
 package app.settings.dialogs;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -28,7 +31,7 @@ import s.s_2;
  * An action of 0 redraws the three filter icons when the format changes. Any other value reacts to
  * export status and shares the finished file.
  */
-public final class ExportDialogCallback extends g5.i implements f5.l_2 {
+public final class ExportDialogCallback extends Lambda implements Function1 {
     public final int action;
     public final ExportDialogFragment fragment;
 
@@ -38,7 +41,7 @@ public final class ExportDialogCallback extends g5.i implements f5.l_2 {
         this.fragment = exportDialogFragment;
     }
 
-    @Override // f5.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         ExportDialogFragment exportDialogFragment = this.fragment;
         switch (this.action) {
@@ -68,7 +71,7 @@ public final class ExportDialogCallback extends g5.i implements f5.l_2 {
                     throw null;
                 }
                 ((ImageView) binding3.notPassedIcon).setImageResource(selectedFormat != ExportFilter.NOT_PASSED ? 2131165352 : 2131165353);
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 ResourceState resourceState = (ResourceState) obj;
                 // Only Success is acted on. Loading and ErrorState leave everything unchanged.
@@ -87,7 +90,7 @@ public final class ExportDialogCallback extends g5.i implements f5.l_2 {
                     // shared again.
                     exportDialogFragment.getViewModel().mutableStatus.j(new Loading());
                 }
-                return S4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

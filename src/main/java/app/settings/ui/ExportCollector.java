@@ -4,20 +4,20 @@ import com.calriria.app.screens.settings.ExportViewModel;
 
 import com.calriria.app.common.model.ResourceState;
 
-import f5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S4.l_2;
+import kotlin.Unit;
 
 import W4.d_2;
 
-import X4.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import Y4.i;
 
 /**
  * Receives one ResourceState per call and publishes it to the view model's mutableStatus.
  */
-public final class ExportCollector extends i implements p_2 {
+public final class ExportCollector extends i implements Function2 {
 	public Object item;
 	public final ExportViewModel viewModel;
 
@@ -37,16 +37,16 @@ public final class ExportCollector extends i implements p_2 {
 	public final Object invoke(Object obj, Object obj2) {
 		// Each call goes through create, so every emission gets a fresh instance and item is never
 		// shared.
-		return ((ExportCollector) create((ResourceState) obj, (d_2) obj2)).invokeSuspend(l_2.a);
+		return ((ExportCollector) create((ResourceState) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// The suspended marker is never returned; this block always completes without suspending.
-		Object suspended = a_2.COROUTINE_SUSPENDED;
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		H5.d_2.A(obj);
 		ResourceState state = (ResourceState) this.item;
 		this.viewModel.mutableStatus.j(state);
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import f5.q_2;
 
 import g5.h;
-import g5.i;
+import kotlin.jvm.internal.Lambda;
 
 import q0.s0_2;
 import q0.u0_2;
@@ -14,7 +14,7 @@ import q0.u0_2;
 /**
  * Mode 0 is TOP_INSET and any other mode is BOTTOM_INSET. Both add insets to the rect's padding.
  */
-public final class InsetsPaddingListener extends i implements q_2 {
+public final class InsetsPaddingListener extends Lambda implements q_2 {
 	public static final InsetsPaddingListener BOTTOM_INSET = new InsetsPaddingListener(3, 1);
 	public static final InsetsPaddingListener TOP_INSET = new InsetsPaddingListener(3, 0);
 	public final int mode;

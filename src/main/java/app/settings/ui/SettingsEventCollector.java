@@ -4,13 +4,13 @@ import com.calriria.app.screens.settings.SettingsViewModel;
 
 import com.calriria.app.common.model.ResourceState;
 
-import f5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import S4.l_2;
+import kotlin.Unit;
 
 import W4.d_2;
 
-import X4.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import Y4.i;
 
@@ -18,7 +18,7 @@ import Y4.i;
  * Forwards each ResourceState it receives into viewModel.eventFlow, with a fresh instance per
  * emission built by create.
  */
-public final class SettingsEventCollector extends i implements p_2 {
+public final class SettingsEventCollector extends i implements Function2 {
 	public Object item;
 	public final SettingsViewModel viewModel;
 
@@ -36,16 +36,16 @@ public final class SettingsEventCollector extends i implements p_2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((SettingsEventCollector) create((ResourceState) obj, (d_2) obj2)).invokeSuspend(l_2.a);
+		return ((SettingsEventCollector) create((ResourceState) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		// The suspended marker is never returned; this block always completes without suspending.
-		Object suspended = a_2.COROUTINE_SUSPENDED;
+		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		H5.d_2.A(obj);
 		ResourceState state = (ResourceState) this.item;
 		this.viewModel.eventFlow.j(state);
-		return l_2.a;
+		return Unit.INSTANCE;
 	}
 }

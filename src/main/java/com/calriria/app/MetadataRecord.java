@@ -1,5 +1,8 @@
 package com.calriria.app;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -12,7 +15,7 @@ import com.calriria.app.common.model.Success;
  * "tickets exited" sheet on success, kind 10 (reset local count) the "local count cleared" sheet;
  * an error is shown as a toast.
  */
-public final class MetadataRecord extends g5.i implements f5.l_2 {
+public final class MetadataRecord extends Lambda implements Function1 {
     public final Fragment fragment;
     public final int kind;
 
@@ -30,6 +33,6 @@ public final class MetadataRecord extends g5.i implements f5.l_2 {
         } else if (state instanceof ErrorState) {
             Toast.makeText(this.fragment.requireContext(), ((ErrorState) state).message, Toast.LENGTH_SHORT).show();
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.functions;
 
-
+import kotlin.jvm.functions.Function1;
 
 /**
- * Invented name of kotlin.jvm.functions.Function1 (as its shrunk name f5.l_2).
+ * Invented name of kotlin.jvm.functions.Function1.
  */
-public interface UnaryFunction extends f5.l_2 {
+public interface UnaryFunction extends Function1 {
 }
