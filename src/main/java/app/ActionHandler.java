@@ -41,7 +41,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -90,12 +90,12 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
 
     @Override
     public final u0_2 K(View view, u0_2 windowInsetsCompat) {
-        q_2 insetsBlock = (q_2) this.first;
+        Function3 insetsBlock = (Function3) this.first;
         g5.h.f(insetsBlock, "$block");
         Rect rect = (Rect) this.second;
         g5.h.f(rect, "$initialPadding");
         g5.h.f(view, "v");
-        return (u0_2) insetsBlock.d(view, windowInsetsCompat, rect);
+        return (u0_2) insetsBlock.invoke(view, windowInsetsCompat, rect);
     }
 
     /**

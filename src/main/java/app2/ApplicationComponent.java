@@ -1,5 +1,6 @@
 package app2;
 
+import javax.inject.Provider;
 import android.app.Service;
 import android.content.Context;
 
@@ -16,10 +17,10 @@ import app.tickets.sync.TicketRepository;
 
 public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
     public final H0.p_2 contextHolder;
-    public final Q4.b_2 cameraSourceProvider;
-    public final Q4.b_2 databaseProvider;
-    public final Q4.b_2 dataSourceProvider;
-    public final Q4.b_2 handlerProvider;
+    public final Provider cameraSourceProvider;
+    public final Provider databaseProvider;
+    public final Provider dataSourceProvider;
+    public final Provider handlerProvider;
 
     public final ApplicationComponent self = this;
 

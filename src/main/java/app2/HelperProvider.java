@@ -1,6 +1,8 @@
 package app2;
 
-public final class HelperProvider implements Q4.b_2 {
+import javax.inject.Provider;
+
+public final class HelperProvider implements Provider {
     /**
      * Returns a new instance on every call. Nothing is held here.
      */

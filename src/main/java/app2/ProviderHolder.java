@@ -1,5 +1,6 @@
 package app2;
 
+import javax.inject.Provider;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,8 +31,8 @@ public final class ProviderHolder implements M4.e_2, P4.a_2 {
 
     /** The view-model providers by view-model class name (HiltViewModelMap). */
     @Override
-    public final Map<String, Q4.b_2<?>> getHiltViewModelMap() {
-        Map<String, Q4.b_2<?>> map = new LinkedHashMap<>();
+    public final Map<String, Provider<?>> getHiltViewModelMap() {
+        Map<String, Provider<?>> map = new LinkedHashMap<>();
         map.put("com.calriria.app.screens.auth.AuthViewModel", sourceProvider0);
         map.put("com.calriria.app.screens.events.EventViewModel", sourceProvider1);
         map.put("com.calriria.app.screens.settings.ExportViewModel", sourceProvider2);

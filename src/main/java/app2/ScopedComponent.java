@@ -1,5 +1,6 @@
 package app2;
 
+import javax.inject.Provider;
 import android.app.Activity;
 
 public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
@@ -9,7 +10,7 @@ public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
      * Each ScopedComponent builds its own wrapped provider, so this helper is tied to that
      * instance.
      */
-    public final Q4.b_2 helperProvider = Q4.a_2.a(new HelperProvider());
+    public final Provider helperProvider = Q4.a_2.a(new HelperProvider());
 
     public ScopedComponent(ApplicationComponent applicationComponent) {
         this.applicationComponent = applicationComponent;

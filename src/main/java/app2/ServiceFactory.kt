@@ -13,7 +13,7 @@ import com.calriria.app.screens.settings.SettingsViewModel
 import com.calriria.app.screens.tickets.TicketViewModel
 
 import C.n_2
-import Q4.b_2
+import javax.inject.Provider
 import app.database.dao.EventRepository as EventDao
 import data.LocalDataSource
 import di.ServiceLocator
@@ -27,7 +27,7 @@ public class ServiceFactory<T>(
     public val provider: ApplicationComponent,
     public val variant: Int,
     public val kind: Int,
-) : b_2<T> {
+) : Provider<T> {
   /**
    * Builds a new value on each call for the database and view-model variants. An unknown variant
    * throws AssertionError with the variant number, so variant numbers must stay in step with the

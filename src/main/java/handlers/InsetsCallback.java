@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q0.u0_2;
 
@@ -12,7 +12,7 @@ import q0.u0_2;
  * Insets blocks of the events screens: the toolbar gets the system bars' top inset, the list the
  * bottom inset, and a whole-screen container both. Padding is the initial padding plus the inset.
  */
-public final class InsetsCallback extends Lambda implements q_2 {
+public final class InsetsCallback extends Lambda implements Function3 {
     public static final InsetsCallback forToolbar = new InsetsCallback(0);
     public static final InsetsCallback forRecycler = new InsetsCallback(1);
     public static final InsetsCallback forContainer = new InsetsCallback(2);
@@ -24,7 +24,7 @@ public final class InsetsCallback extends Lambda implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         u0_2 insets = (u0_2) obj2;
         Rect rect = (Rect) obj3;

@@ -1,5 +1,6 @@
 package searching;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat;
  * above the navigation bar. Padding is the first padding plus the inset, so repeated insets do not
  * pile up.
  */
-public final class SearchInsetsListener implements f5.q_2 {
+public final class SearchInsetsListener implements Function3 {
     public static final SearchInsetsListener toolbarInstance = new SearchInsetsListener(0);
     public static final SearchInsetsListener recyclerInstance = new SearchInsetsListener(1);
     public final int kind;
@@ -21,7 +22,7 @@ public final class SearchInsetsListener implements f5.q_2 {
     }
 
     @Override
-    public final Object d(Object view, Object insets, Object padding) {
+    public final Object invoke(Object view, Object insets, Object padding) {
         View target = (View) view;
         Rect rect = (Rect) padding;
         Insets bars = ((q0.u0_2) insets).insets.getInsets(WindowInsetsCompat.Type.systemBars());

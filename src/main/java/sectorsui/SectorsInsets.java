@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q0.u0_2;
 
 /** Insets block of the sectors screen: its container gets the system bars' top and bottom insets. */
-public final class SectorsInsets extends Lambda implements q_2 {
+public final class SectorsInsets extends Lambda implements Function3 {
     public static final SectorsInsets INSTANCE = new SectorsInsets();
 
     public SectorsInsets() {
@@ -17,7 +17,7 @@ public final class SectorsInsets extends Lambda implements q_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         View view = (View) obj;
         u0_2 insets = (u0_2) obj2;
         Rect rect = (Rect) obj3;

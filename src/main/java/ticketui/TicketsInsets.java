@@ -1,5 +1,6 @@
 package ticketui;
 
+import kotlin.jvm.functions.Function3;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Window-insets paddings of the tickets screen: the toolbar clears the status bar, the container
  * the navigation bar.
  */
-public final class TicketsInsets implements f5.q_2 {
+public final class TicketsInsets implements Function3 {
     public static final TicketsInsets toolbarInsets = new TicketsInsets(true);
     public static final TicketsInsets containerInsets = new TicketsInsets(false);
     public final boolean top;
@@ -17,7 +18,7 @@ public final class TicketsInsets implements f5.q_2 {
     }
 
     @Override
-    public Object d(Object viewArg, Object insetsArg, Object rectArg) {
+    public Object invoke(Object viewArg, Object insetsArg, Object rectArg) {
         View view = (View) viewArg;
         q0.s0_2.Sides bars = ((q0.u0_2) insetsArg).a.f(7);
         Rect padding = (Rect) rectArg;

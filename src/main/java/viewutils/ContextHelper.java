@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBindings;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 /** View helpers of the settings screen, under the names it calls them by (see helpers.ContextHelper). */
 public final class ContextHelper {
@@ -22,7 +22,7 @@ public final class ContextHelper {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
-    public static void applyInsetsPadding(View view, q_2 block) {
+    public static void applyInsetsPadding(View view, Function3 block) {
         helpers.ContextHelper.applyInsets(view, block);
     }
 }

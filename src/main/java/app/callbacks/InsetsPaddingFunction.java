@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q0.u0_2;
 
@@ -12,7 +12,7 @@ import q0.u0_2;
  * Three-argument function (view, insets, rect) that sets the top and bottom padding from the base
  * padding in rect plus the insets. Left and right padding are kept.
  */
-public final class InsetsPaddingFunction extends Lambda implements q_2 {
+public final class InsetsPaddingFunction extends Lambda implements Function3 {
     public static final InsetsPaddingFunction INSTANCE = new InsetsPaddingFunction(3);
 
     public InsetsPaddingFunction(int arity) {
@@ -20,7 +20,7 @@ public final class InsetsPaddingFunction extends Lambda implements q_2 {
     }
 
     @Override
-    public Object d(Object viewArg, Object insetsArg, Object rectArg) {
+    public Object invoke(Object viewArg, Object insetsArg, Object rectArg) {
         View view = (View) viewArg;
         u0_2 windowInsets = (u0_2) insetsArg;
         Rect rect = (Rect) rectArg;

@@ -8,11 +8,11 @@ import android.view.InputEvent;
 import g5.h;
 
 import p5.C_2;
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each request method wraps a new task that holds this instance and returns it as an l3.c_2 result
- * built on K_2.a.
+ * built on Dispatchers.getDefault().
  */
 public final class MeasurementFuturesImpl extends MeasurementFutures {
 
@@ -25,14 +25,14 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
     @Override
     public l3.c_2 getMeasurementApiStatus() {
         // Every call builds a fresh task, so repeated status queries never share one result.
-        return M.e_2.b(C_2.d(C_2.b(K_2.a), new MeasurementApiStatusTask(this, null)));
+        return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new MeasurementApiStatusTask(this, null)));
     }
 
     @Override
     public l3.c_2 registerTrigger(Uri trigger) {
         // A null trigger fails here, before any task is created.
         h.f(trigger, "trigger");
-        return M.e_2.b(C_2.d(C_2.b(K_2.a), new RegisterTriggerTask(this, trigger, null)));
+        return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterTriggerTask(this, trigger, null)));
     }
 
     public l3.c_2 deleteRegistrations(Z0.a_2 deletionRequest) {
@@ -42,7 +42,7 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
 
     public l3.c_2 registerSource(Uri attributionSource, InputEvent inputEvent) {
         h.f(attributionSource, "attributionSource");
-        return M.e_2.b(C_2.d(C_2.b(K_2.a), new RegisterSourceTask(this, attributionSource, inputEvent, null)));
+        return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterSourceTask(this, attributionSource, inputEvent, null)));
     }
 
     public l3.c_2 registerWebSource(Z0.e_2 request) {

@@ -16,7 +16,7 @@ import com.calriria.app.screens.tickets.model.ScanResultModel;
 
 import g4.C_2;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.b_2;
 import s5.u_2;
@@ -100,7 +100,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 // The scan runs for this screen's eventId and the scanned string, and
                 // ScanResultHandler receives its outcome.
                 ScanTicketCoroutine scanTicket = new ScanTicketCoroutine(repository, eventId, string, null);
-                b_2 flow = u_2.e(new K1.h(scanTicket, 6), K_2.b);
+                b_2 flow = u_2.e(new K1.h(scanTicket, 6), Dispatchers.getIO());
                 ScanResultHandler handler = new ScanResultHandler(ticketViewModel, null);
                 u_2.h(new C_2(flow, handler, 2), ViewModelKt.getViewModelScope(ticketViewModel));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package M4;
 
+import javax.inject.Provider;
 import java.util.Map;
 
 /**
@@ -7,5 +8,5 @@ import java.util.Map;
  * HiltViewModelFactory.ViewModelFactoriesEntryPoint: one provider per view-model class name.
  */
 public interface e_2 {
-    Map<String, Q4.b_2<?>> getHiltViewModelMap();
+    Map<String, Provider<?>> getHiltViewModelMap();
 }

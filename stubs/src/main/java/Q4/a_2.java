@@ -1,16 +1,18 @@
 package Q4;
 
+import javax.inject.Provider;
+
 /** Stands for dagger.internal.DoubleCheck: a provider that builds its value once. */
-public final class a_2<T> implements b_2<T> {
-    private final b_2<T> provider;
+public final class a_2<T> implements Provider<T> {
+    private final Provider<T> provider;
     private volatile Object instance;
 
-    private a_2(b_2<T> provider) {
+    private a_2(Provider<T> provider) {
         this.provider = provider;
     }
 
     /** DoubleCheck.provider(delegate). */
-    public static <T> b_2<T> a(b_2<T> provider) {
+    public static <T> Provider<T> a(Provider<T> provider) {
         return provider instanceof a_2 ? provider : new a_2<>(provider);
     }
 

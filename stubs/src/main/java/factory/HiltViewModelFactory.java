@@ -1,5 +1,6 @@
 package factory;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,7 +35,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             return delegateFactory.create(modelClass, extras);
         }
         M4.e_2 component = (M4.e_2) componentBuilder.build();
-        Q4.b_2<?> provider = component.getHiltViewModelMap().get(modelClass.getName());
+        Provider<?> provider = component.getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '"
                     + modelClass.getName() + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");

@@ -1,5 +1,6 @@
 package helpers;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -50,16 +51,16 @@ public final class ContextHelper {
      * androidx.core doOnApplyWindowInsets: block(view, insets, padding at the time) on every
      * insets change.
      */
-    public static void applyInsets(View view, f5.q_2 block) {
+    public static void applyInsets(View view, Function3 block) {
         Rect initialPadding = new Rect(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
         ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
-            block.d(v, new q0.u0_2(insets), initialPadding);
+            block.invoke(v, new q0.u0_2(insets), initialPadding);
             return insets;
         });
         ViewCompat.requestApplyInsets(view);
     }
 
-    public static void setInsetsListener(View view, f5.q_2 block) {
+    public static void setInsetsListener(View view, Function3 block) {
         applyInsets(view, block);
     }
 }

@@ -15,7 +15,7 @@ import g4.C_2;
 
 import g5.h;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.u_2;
 
@@ -49,9 +49,9 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
                 // first.
                 settingsViewModel.exitAllStatus.k(loading);
                 settingsViewModel.dataStore.getClass();
-                // PassIdImporter runs for the dialog's eventId on K_2.b. Its results go to
+                // PassIdImporter runs for the dialog's eventId on Dispatchers.getIO(). Its results go to
                 // SettingsCollector, in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), K_2.b), new SettingsCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new PassIdImporter(settingsViewModel.dataStore, exitAllTicketsDialogFragmentArgs.eventId, null), 6), Dispatchers.getIO()), new SettingsCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
                 return;
         }
     }

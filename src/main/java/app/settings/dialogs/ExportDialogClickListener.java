@@ -17,7 +17,7 @@ import g4.C_2;
 
 import g5.h;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.u_2;
 
@@ -70,9 +70,9 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 ExportFilter format = (ExportFilter) selectedFormat;
                 viewModel.repository.getClass();
                 TicketRepository ticketRepository = viewModel.repository;
-                // TicketCsvExporter runs for this event and filter on K_2.b. ExportCollector
+                // TicketCsvExporter runs for this event and filter on Dispatchers.getIO(). ExportCollector
                 // receives its results in a scope taken from the view model.
-                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), K_2.b), new ExportCollector(viewModel, null), 2), ViewModelKt.getViewModelScope(viewModel));
+                u_2.h(new C_2(u_2.e(new WrappingFlow(new TicketCsvExporter(ticketRepository, exportDialogFragmentArgs.eventId, format, null), 6), Dispatchers.getIO()), new ExportCollector(viewModel, null), 2), ViewModelKt.getViewModelScope(viewModel));
                 return;
         }
     }

@@ -19,7 +19,7 @@ import g4.C_2;
 
 import g5.h;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.u_2;
 
@@ -60,9 +60,9 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
                 // SectionBatchWriter for the dialog's eventId is turned into a flow. Nothing runs
                 // until it is collected below.
                 WrappingFlow wrappingFlow = AttributeReader.asFlow(new SectionBatchWriter(daoRepository, resetLocalCountDialogFragmentArgs.eventId, null));
-                // The flow is wrapped with fontData and run on K_2.b. Its results go to
+                // The flow is wrapped with fontData and run on Dispatchers.getIO(). Its results go to
                 // SettingsEventCollector in a scope taken from settingsViewModel.
-                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), K_2.b), new SettingsEventCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
+                u_2.h(new C_2(u_2.e(new IndexedFlowCollector(wrappingFlow, fontData, 1), Dispatchers.getIO()), new SettingsEventCollector(settingsViewModel, null), 2), ViewModelKt.getViewModelScope(settingsViewModel));
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.settings.ui;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import g5.h;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import q0.u0_2;
 /**
  * Mode 0 is TOP_INSET and any other mode is BOTTOM_INSET. Both add insets to the rect's padding.
  */
-public final class InsetsPaddingListener extends Lambda implements q_2 {
+public final class InsetsPaddingListener extends Lambda implements Function3 {
 	public static final InsetsPaddingListener BOTTOM_INSET = new InsetsPaddingListener(3, 1);
 	public static final InsetsPaddingListener TOP_INSET = new InsetsPaddingListener(3, 0);
 	public final int mode;
@@ -25,7 +25,7 @@ public final class InsetsPaddingListener extends Lambda implements q_2 {
 	}
 
 	@Override
-	public final Object d(Object obj, Object obj2, Object obj3) {
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int mode = this.mode;
 		View view = (View) obj;
 		u0_2 insets = (u0_2) obj2;

@@ -22,7 +22,7 @@ import com.tencent.mmkv.MMKV;
 import livedata.SingleLiveEvent;
 
 import p5.C_2;
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import com.calriria.app.common.model.Loading;
 
@@ -56,7 +56,7 @@ public final class AuthViewModel extends ViewModel {
         this.mutableLoginState.j(new Loading());
         EventRepository eventDao = (EventRepository) ((DaoRepository) this.authRepository.repository).dao;
         LoginAction action = new LoginAction(this.authStore, eventDao, key);
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(FlowKt.flow(action), K_2.b), (state, continuation) -> {
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.flowOn(FlowKt.flow(action), Dispatchers.getIO()), (state, continuation) -> {
             this.mutableLoginState.j(state);
             return Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
@@ -68,11 +68,11 @@ public final class AuthViewModel extends ViewModel {
     public final void logout() {
         FontData repository = this.authRepository;
         DaoRepository dao = (DaoRepository) repository.repository;
-        // The deletion is wrapped as a flow that runs on dispatcher K_2.b. Nothing in this method
+        // The deletion is wrapped as a flow that runs on dispatcher Dispatchers.getIO(). Nothing in this method
         // waits for it to finish before the storage is cleared.
         WrappingFlow deleteFlow = AttributeReader.asFlow(new DeleteAllEventsAction(dao, null));
         IndexedFlowCollector flow = new IndexedFlowCollector(deleteFlow, repository, 2);
-        CoroutineDispatcher dispatcher = K_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         s5.u_2.h(s5.u_2.e(flow, dispatcher), C_2.b(dispatcher));
         CacheDataSource storage = (CacheDataSource) this.authStore.storage;
         // Clears the stored value

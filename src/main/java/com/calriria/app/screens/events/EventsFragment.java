@@ -63,7 +63,7 @@ import g4.C_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen showing the event list. injected, componentManager and the context wrapper follow the
@@ -291,9 +291,9 @@ public final class EventsFragment extends Fragment implements b_2 {
                             String token = ((ServiceLocator) repository.locator).getToken();
                             DaoRepository dao = (DaoRepository) repository.repository;
                             s5.b_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
-                            // The query runs on dispatcher K_2.b. Only the state collection below
+                            // The query runs on dispatcher Dispatchers.getIO(). Only the state collection below
                             // uses the view scope.
-                            s5.b_2 flow = s5.u_2.e(new IndexedFlowCollector(searchListFlow, repository, 4), K_2.b);
+                            s5.b_2 flow = s5.u_2.e(new IndexedFlowCollector(searchListFlow, repository, 4), Dispatchers.getIO());
                             EventStateCollector stateCollector = new EventStateCollector(viewModel, null);
                             s5.u_2.h(new C_2(flow, stateCollector, 2), scope);
                             LiveData eventsData = getViewModel().events;

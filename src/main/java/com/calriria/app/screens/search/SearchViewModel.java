@@ -27,7 +27,7 @@ import app.tickets.sync.TicketRepository;
 
 import g4.C_2;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.u_2;
 
@@ -90,7 +90,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void loadEvent(int eventId) {
         DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
-        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
+        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), Dispatchers.getIO()),
                 new SearchEventCollector(this, null), 2),
                 ViewModelKt.getViewModelScope(this));
     }
@@ -102,7 +102,7 @@ public final class SearchViewModel extends ViewModel {
         // The empty string and null are passed to SearchPassesFetch as they stand; only ticketId
         // varies per call.
         h searchPasses = new h(new SearchPassesFetch(repository, ticketId, "", null), 6);
-        u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
+        u_2.h(new C_2(u_2.e(searchPasses, Dispatchers.getIO()),
                 new TicketHistoryCollector(this, null), 2),
                 ViewModelKt.getViewModelScope(this));
     }
@@ -112,7 +112,7 @@ public final class SearchViewModel extends ViewModel {
         // object as details, so a new observer first sees Loading or a later result.
         mutableDetails.postValue(new Loading());
         h ticketInfo = new h(new TicketInfoFetch(repository, ticketId, null), 6);
-        u_2.h(new C_2(u_2.e(ticketInfo, K_2.b),
+        u_2.h(new C_2(u_2.e(ticketInfo, Dispatchers.getIO()),
                 new TicketInfoCollector(this, null), 2),
                 ViewModelKt.getViewModelScope(this));
     }
@@ -124,7 +124,7 @@ public final class SearchViewModel extends ViewModel {
     public final void searchTrips(int ticketId, int type, int mode) {
         mutableLoading.k(new Loading());
         h scanTicket = new h(new ScanTicketCollector(tripRepository, type, mode, ticketId, null), 6);
-        u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
+        u_2.h(new C_2(u_2.e(scanTicket, Dispatchers.getIO()),
                 new SearchTripsCollector(this, null), 2),
                 ViewModelKt.getViewModelScope(this));
     }
