@@ -1,5 +1,6 @@
 package queries;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.room.CoroutinesRoom;
 
@@ -12,7 +13,7 @@ import app.event.repository.DaoRepository;
  * Query blocks over the event table that return a Room flow; kind 1: the events of the logged-in
  * access code (`SELECT * FROM event WHERE auth_key = ?`).
  */
-public final class DaoQueryLambda extends Lambda implements f5.a_2 {
+public final class DaoQueryLambda extends Lambda implements Function0 {
     public final int kind;
     public final DaoRepository owner;
     public final String token;
@@ -25,7 +26,7 @@ public final class DaoQueryLambda extends Lambda implements f5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         EventRepository eventDao = (EventRepository) this.owner.dao;
         t_2 query = t_2.acquire(1, "SELECT * FROM event WHERE auth_key = ?");
         if (this.token == null) {

@@ -1,5 +1,6 @@
 package ticket;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
@@ -8,7 +9,7 @@ import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
  * Mode 0 registers an entry pass (direction 1) and any other mode an exit pass (direction 0), both
  * for the eventId and ticketId in the fragment's args.
  */
-public final class TicketInfoActionHandler extends Lambda implements f5.a_2 {
+public final class TicketInfoActionHandler extends Lambda implements Function0 {
     public final int mode;
 
     public final TicketInfoDialogFragment fragment;
@@ -20,7 +21,7 @@ public final class TicketInfoActionHandler extends Lambda implements f5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 TicketInfoDialogFragment ticketInfoDialogFragment = this.fragment;

@@ -1,18 +1,19 @@
 package toggles;
 
+import androidx.recyclerview.widget.DiffUtil;
 import models.ToggleItem;
 
 /** Sector rows are the same row when their ids match. */
-public final class ToggleDiffCallback extends c1.c_2 {
+public final class ToggleDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ToggleDiffCallback instance = new ToggleDiffCallback();
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         return g5.h.a(oldItem, newItem);
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return ((ToggleItem) oldItem).id == ((ToggleItem) newItem).id;
     }
 }

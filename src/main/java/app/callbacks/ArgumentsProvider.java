@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment;
 
 import util.SqlBuilderFactory;
 
-import f5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier. Depending on kind, it returns either the fragment itself or the
  * fragment's arguments Bundle. Callers must cast the result to match the kind they passed.
  */
-public final class ArgumentsProvider extends Lambda implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class ArgumentsProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kinds 0, 1, 2, 4, 5, 7, the odd kinds 9 to 27, and 28 return the fragment. Kinds 3 and
         // 6, the even kinds 8 to 26, and every unlisted value return the arguments.
         switch (kind) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -9,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Produces the owner's default view model factory, falling back to the fragment's own.
  */
-public final class ViewModelFactoryLambda extends Lambda implements f5.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     /**
      * Cases 0 through 17 and the default all perform the same lookup, so the returned factory is
      * the same whatever this value is, negative or past 17.
@@ -24,10 +26,10 @@ public final class ViewModelFactoryLambda extends Lambda implements f5.a_2 {
      * Read through getValue() on each a() call rather than once here. The value must be a
      * ViewModelStoreOwner or null; any other type fails the cast with a ClassCastException.
      */
-    public final S4.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 // A null owner is accepted. instanceof is false for null, so the lookup passes
@@ -317,7 +319,7 @@ public final class ViewModelFactoryLambda extends Lambda implements f5.a_2 {
      * Parameters come in the order fragment, owner source, index, unlike the sibling class, which
      * takes only the owner source and index. Callers must pass them in this order.
      */
-    public ViewModelFactoryLambda(Fragment fragment, S4.d_2 ownerLazy, int index) {
+    public ViewModelFactoryLambda(Fragment fragment, Lazy ownerLazy, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

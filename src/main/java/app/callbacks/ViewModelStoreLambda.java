@@ -1,5 +1,8 @@
 package app.callbacks;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Even indices produce the owner's view model store, odd indices (and the default)
  * its default creation extras.
  */
-public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     /**
      * Chooses the branch in a(). Even values 0 through 28 return the store. Odd values 1 through
      * 27 and every other value return the creation extras. For example, 30 and -1 both reach the
@@ -20,10 +23,10 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
      * calls. The value must be a ViewModelStoreOwner or null; any other type fails the cast with a
      * ClassCastException.
      */
-    public final S4.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 // A null owner throws NullPointerException here, because the store is read
@@ -38,10 +41,10 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                // P0.a_2.b is returned when the owner does not implement
+                // CreationExtras.Empty.INSTANCE is returned when the owner does not implement
                 // HasDefaultViewModelProviderFactory, so this branch yields a value even for
                 // owners without default extras.
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             // Cases 2 through 28 repeat cases 0 and 1 in pairs, so within 0 to 28 only whether the
             // index is even or odd affects the result.
@@ -54,7 +57,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -65,7 +68,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -76,7 +79,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -87,7 +90,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -98,7 +101,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -109,7 +112,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -120,7 +123,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -131,7 +134,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -142,7 +145,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 20: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -153,7 +156,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 22: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -164,7 +167,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 24: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -175,7 +178,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 26: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -186,7 +189,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 28: {
                 return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
@@ -199,7 +202,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     hasExtras = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : P0.a_2.b;
+                return hasExtras != null ? hasExtras.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
@@ -208,7 +211,7 @@ public final class ViewModelStoreLambda extends Lambda implements f5.a_2 {
      * The index is fixed at construction and the field is final, so one instance always takes the
      * same branch.
      */
-    public ViewModelStoreLambda(S4.d_2 ownerLazy, int index) {
+    public ViewModelStoreLambda(Lazy ownerLazy, int index) {
         super(0);
         this.index = index;
         this.ownerLazy = ownerLazy;

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.ServiceLocator;
 
 import c1.E_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calriria.app.screens.search.model.SearchModel;
 import com.google.android.material.card.MaterialCardView;

@@ -1,14 +1,15 @@
 package ui.adapters;
 
+import androidx.recyclerview.widget.DiffUtil;
 import g5.h;
 
 import models.EventDetails;
 
-public final class TicketDiffCallback extends c1.c_2 {
+public final class TicketDiffCallback extends DiffUtil.ItemCallback<Object> {
    public static final TicketDiffCallback instance = new TicketDiffCallback();
 
    @Override
-   public final boolean a(Object oldItem, Object newItem) {
+   public final boolean areContentsTheSame(Object oldItem, Object newItem) {
       return h.a((EventDetails)oldItem, (EventDetails)newItem);
    }
 
@@ -16,7 +17,7 @@ public final class TicketDiffCallback extends c1.c_2 {
     * Two rows are the same entry when their ids match, even if other fields changed.
     */
    @Override
-   public final boolean b(Object oldItem, Object newItem) {
+   public final boolean areItemsTheSame(Object oldItem, Object newItem) {
       EventDetails oldEvent = (EventDetails)oldItem;
       EventDetails newEvent = (EventDetails)newItem;
       return oldEvent.id == newEvent.id;

@@ -3,7 +3,7 @@ package D5;
 import java.security.cert.Certificate;
 import java.util.List;
 
-import f5.a_2;
+import kotlin.jvm.functions.Function0;
 import okhttp3.Handshake;
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.Handshake;
  */
 public final class l_2 {
     public final Handshake handshake;
-    public final a_2<List<Certificate>> e;
+    public final Function0<List<Certificate>> e;
 
     public l_2(Handshake handshake) {
         this.handshake = handshake;

@@ -1,5 +1,6 @@
 package E4;
 
+import kotlin.Lazy;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,8 +31,8 @@ public final class d_2 {
         return new E_2(NavHostFragment.findNavController(fragment));
     }
 
-    public static S4.d_2 t(Function0 initializer) {
-        return S4.d_2.of(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
+    public static Lazy t(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static void A(View view, String text) {

@@ -1,5 +1,6 @@
 package builders;
 
+import kotlin.jvm.functions.Function0;
 import app.event.repository.WrappingFlow;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class FlowBuilders {
         return new WrappingFlow(block, 6);
     }
 
-    public static ScopedFlow flowFromQuery(f5.a_2 query) {
-        return new ScopedFlow((Flow) query.a());
+    public static ScopedFlow flowFromQuery(Function0 query) {
+        return new ScopedFlow((Flow) query.invoke());
     }
 }

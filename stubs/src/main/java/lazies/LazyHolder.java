@@ -1,7 +1,9 @@
 package lazies;
 
+import kotlin.Lazy;
+
 /**
  * Invented name of kotlin.Lazy (a fragment's view-model owner lazy).
  */
-public interface LazyHolder<T> extends S4.d_2<T> {
+public interface LazyHolder<T> extends Lazy<T> {
 }

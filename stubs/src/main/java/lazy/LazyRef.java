@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * Invented name of kotlin.Lazy as the search screen holds its view-model owners; of() views a real
  * Lazy as one.
  */
-public interface LazyRef<T> extends S4.d_2<T> {
+public interface LazyRef<T> extends Lazy<T> {
     static <T> LazyRef<T> of(Lazy<T> lazy) {
         return new LazyRef<T>() {
             @Override

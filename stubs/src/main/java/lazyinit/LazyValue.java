@@ -1,5 +1,7 @@
 package lazyinit;
 
+import kotlin.Lazy;
+
 /** Invented name of kotlin.Lazy (the view-model owner lazy of the settings screen). */
-public interface LazyValue<T> extends S4.d_2<T> {
+public interface LazyValue<T> extends Lazy<T> {
 }

@@ -1,10 +1,11 @@
 package app.event.repository;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.database.dao.EventRepository;
 import app.database.dao.QueryResultCallable;
 
-public final class EventQueryAction extends Lambda implements f5.a_2 {
+public final class EventQueryAction extends Lambda implements Function0 {
     public final DaoRepository owner;
     // 0: observe the event by id, otherwise: observe the event's sectors
     public final int kind;
@@ -18,7 +19,7 @@ public final class EventQueryAction extends Lambda implements f5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 EventRepository eventDao = (EventRepository) this.owner.dao;

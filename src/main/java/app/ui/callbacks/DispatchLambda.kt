@@ -65,7 +65,7 @@ class DispatchLambda(val owner: Any?, val kind: Int) : Lambda<Any?>(0), () -> An
             file
         }
         // e must be non-null, and every element must be an X509Certificate, or the mapping throws.
-        2 -> ((owner as D5.l_2).e!!.a() as Iterable<*>).map { certificate -> certificate as X509Certificate }
+        2 -> ((owner as D5.l_2).e!!.invoke() as Iterable<*>).map { certificate -> certificate as X509Certificate }
         3 -> {
             ((owner as AuthFragment).binding.actionButton as MaterialButton).performClick()
             Unit

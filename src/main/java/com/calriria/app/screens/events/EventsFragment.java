@@ -38,7 +38,7 @@ import N4.j_2;
 
 import P4.b_2;
 
-import S4.d_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -110,7 +110,7 @@ public final class EventsFragment extends Fragment implements b_2 {
      */
     public EventsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(1, this);
-        final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 2));
+        final Lazy lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 2));
         ViewModelStoreLambda viewModelStoreOwner = new ViewModelStoreLambda(lazyOwner, 2);
         ViewModelStoreLambda owner = new ViewModelStoreLambda(lazyOwner, 3);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 1);

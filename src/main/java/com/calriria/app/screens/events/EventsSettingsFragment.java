@@ -18,7 +18,7 @@ import N4.j_2;
 
 import P4.b_2;
 
-import S4.d_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -76,7 +76,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
      */
     public EventsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
-        final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 3));
+        final Lazy lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 3));
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazyOwner, 4);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyOwner, 5);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 2);

@@ -19,7 +19,6 @@ import app.tickets.SearchPassesFetch;
 import app.tickets.TicketInfoFetch;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.tickets.sync.ScanTicketCollector;
@@ -90,7 +89,7 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void loadEvent(int eventId) {
         DaoRepository dao = (DaoRepository) ((FontData) repository.sessionRepository).repository;
-        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), Dispatchers.getIO()),
+        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).invoke(), Dispatchers.getIO()),
                 new SearchEventCollector(this, null), 2),
                 ViewModelKt.getViewModelScope(this));
     }

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search.dialog;
 
+import kotlin.Lazy;
 import app.SearchItemBinding;
 import app.TicketHistoryDialogBinding;
 
@@ -50,7 +51,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
 
     public TicketHistoryDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(7, this);
-        S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 6));
+        Lazy owner = E4.d_2.t(new OwnerLambda(ownerProducer, 6));
         this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 10),
                 new ViewModelStoreLambda(owner, 11),

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search.dialog;
 
+import kotlin.Lazy;
 import app.SearchItemBinding;
 
 import app.callbacks.ArgumentsProvider;
@@ -52,7 +53,7 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
 
     public TicketInfoDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
-        S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
+        Lazy owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
         this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 12),
                 new ViewModelStoreLambda(owner, 13),
