@@ -1,10 +1,10 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class EventInfoAction implements A_2 {
+public final class EventInfoAction implements NavDirections {
     public final int eventId;
 
     public EventInfoAction(int eventId) {
@@ -15,14 +15,14 @@ public final class EventInfoAction implements A_2 {
      * The bundle carries just "eventId". Renaming this key breaks the read on the receiving side.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296863;
     }
 

@@ -1,14 +1,14 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
- * Action carrying one event ID. b() is the same fixed value for every instance, so only the bundle
+ * Action carrying one event ID. getActionId() is the same fixed value for every instance, so only the bundle
  * tells them apart.
  */
-public final class ExitAllTicketsDialogAction implements A_2 {
+public final class ExitAllTicketsDialogAction implements NavDirections {
     public final int eventId;
 
     public ExitAllTicketsDialogAction(int eventId) {
@@ -20,14 +20,14 @@ public final class ExitAllTicketsDialogAction implements A_2 {
      * lost.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296866;
     }
 

@@ -1,13 +1,13 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
- * Carries only an event ID. Every instance returns the same fixed action ID from b().
+ * Carries only an event ID. Every instance returns the same fixed action ID from getActionId().
  */
-public final class PasswordAction implements A_2 {
+public final class PasswordAction implements NavDirections {
     public final int eventId;
 
     public PasswordAction(int eventId) {
@@ -15,14 +15,14 @@ public final class PasswordAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296875;
     }
 

@@ -1,10 +1,10 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class ResetLocalCountDialogAction implements A_2 {
+public final class ResetLocalCountDialogAction implements NavDirections {
     public final int eventId;
 
     public ResetLocalCountDialogAction(int eventId) {
@@ -16,14 +16,14 @@ public final class ResetLocalCountDialogAction implements A_2 {
      * value.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296877;
     }
 

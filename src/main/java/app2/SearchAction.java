@@ -1,13 +1,13 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
- * Action for one event. b() is constant, so instances differ only by eventId.
+ * Action for one event. getActionId() is constant, so instances differ only by eventId.
  */
-public final class SearchAction implements A_2 {
+public final class SearchAction implements NavDirections {
     public final int eventId;
 
     public SearchAction(int eventId) {
@@ -15,14 +15,14 @@ public final class SearchAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296879;
     }
 

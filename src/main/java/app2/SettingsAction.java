@@ -1,13 +1,13 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 /**
- * Carries one event ID. b() returns the same fixed action ID for every instance.
+ * Carries one event ID. getActionId() returns the same fixed action ID for every instance.
  */
-public final class SettingsAction implements A_2 {
+public final class SettingsAction implements NavDirections {
     public final int eventId;
 
     public SettingsAction(int eventId) {
@@ -15,14 +15,14 @@ public final class SettingsAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296883;
     }
 

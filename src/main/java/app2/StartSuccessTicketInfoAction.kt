@@ -1,6 +1,6 @@
 package app2
 
-import T0.A_2
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 import android.os.Parcelable
@@ -11,15 +11,15 @@ import com.calriria.app.screens.tickets.model.ScanResultModel
 import java.io.Serializable
 
 /**
- * Navigation action whose destination is the success ticket info screen; a() packs scanResult into
+ * Navigation action whose destination is the success ticket info screen; arguments packs scanResult into
  * the arguments.
  */
 public data class StartSuccessTicketInfoAction(
   public val scanResult: ScanResultModel,
-) : A_2 {
-  public override fun b(): Int = R.id.start_success_ticket_info_fragment
+) : NavDirections {
+  public override val actionId: Int get() = R.id.start_success_ticket_info_fragment
 
-  public override fun a(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tried first, so a model implementing both is stored as Parcelable under the
     // scanResult key.

@@ -1,6 +1,6 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
  * Keyed by ticket, not event. The bundle holds only "ticketId", which the receiving side must read
  * by that name.
  */
-public final class TicketHistoryDialogAction implements A_2 {
+public final class TicketHistoryDialogAction implements NavDirections {
     public final int ticketId;
 
     public TicketHistoryDialogAction(int ticketId) {
@@ -16,14 +16,14 @@ public final class TicketHistoryDialogAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("ticketId", ticketId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296885;
     }
 

@@ -1,10 +1,10 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
-public final class TicketInfoDialogAction implements A_2 {
+public final class TicketInfoDialogAction implements NavDirections {
     public final int ticketId;
     public final int eventId;
 
@@ -18,7 +18,7 @@ public final class TicketInfoDialogAction implements A_2 {
      * these exact names.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("ticketId", ticketId);
         b.putInt("eventId", eventId);
@@ -26,7 +26,7 @@ public final class TicketInfoDialogAction implements A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296886;
     }
 
