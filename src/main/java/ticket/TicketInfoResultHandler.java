@@ -1,5 +1,7 @@
 package ticket;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -180,8 +182,8 @@ public final class TicketInfoResultHandler extends Lambda implements Function1 {
                     // Success data under SCAN_RESULT_UPDATED_BUNDLE_KEY.
                     ticketInfoDialogFragment2.getViewModel().loadTicketInfo(ticketInfoDialogFragment2.getArgs().ticketId);
 
-                    H5.d_2.u(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", H5.d_2.a());
-                    H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new Pair[] {new Pair("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
+                    FragmentKt.setFragmentResult(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", BundleKt.bundleOf());
+                    FragmentKt.setFragmentResult(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", BundleKt.bundleOf(new Pair[] {new Pair("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
                 }
 
                 return Unit.INSTANCE;

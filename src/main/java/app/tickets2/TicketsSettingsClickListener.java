@@ -1,5 +1,7 @@
 package app.tickets2;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 import T0.E_2;
 
 import android.view.View;
@@ -37,7 +39,7 @@ public final class TicketsSettingsClickListener implements View.OnClickListener 
             case 1:
                 TicketsSettingsFragment ticketsSettingsFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(ticketsSettingsFragment2, "this$0");
-                H5.d_2.u(ticketsSettingsFragment2, "UPDATE_TICKETS_REQUEST_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(ticketsSettingsFragment2, "UPDATE_TICKETS_REQUEST_KEY", BundleKt.bundleOf());
                 E4.d_2.i(ticketsSettingsFragment2).k();
                 return;
             // Logout is requested before the navigation call, so it happens even though this

@@ -1,5 +1,6 @@
 package app.event.repository;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class DeleteAllEventsAction extends Y4.i implements Function1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        H5.d_2.A(obj);
+        ResultKt.throwOnFailure(obj);
         EventRepository eventDao = (EventRepository) this.owner.dao;
         AppDatabase database = eventDao.database;
         // The nested finally blocks make l() run after c() even when f() throws. The statement is

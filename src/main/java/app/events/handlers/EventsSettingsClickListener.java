@@ -1,5 +1,7 @@
 package app.events.handlers;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 import android.view.View;
 
 import com.calriria.app.screens.auth.AuthViewModel;
@@ -31,7 +33,7 @@ public final class EventsSettingsClickListener implements View.OnClickListener {
                 EventsSettingsFragment eventsSettingsFragment2 = this.fragment;
                 g5.h.f(eventsSettingsFragment2, "this$0");
                 // The update key is always sent before the navigation call.
-                H5.d_2.u(eventsSettingsFragment2, "UPDATE_EVENTS_FRAGMENT_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(eventsSettingsFragment2, "UPDATE_EVENTS_FRAGMENT_KEY", BundleKt.bundleOf());
                 E4.d_2.i(eventsSettingsFragment2).k();
                 break;
             case 2:

@@ -1,5 +1,7 @@
 package app.events.handlers;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -158,25 +160,25 @@ public final class FragmentClickListener implements View.OnClickListener {
                 g5.h.f(aboutFragment13, "this$0");
                 // Cases 13 to 15 send the same request key. Only the default branch sends the list
                 // update key.
-                H5.d_2.u(aboutFragment13, "OPEN_TICKET_INFO_REQUEST_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(aboutFragment13, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
                 break;
 
             case 14:
                 ExitForbiddenFragment aboutFragment14 = (ExitForbiddenFragment) this.fragment;
                 g5.h.f(aboutFragment14, "this$0");
-                H5.d_2.u(aboutFragment14, "OPEN_TICKET_INFO_REQUEST_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(aboutFragment14, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
                 break;
 
             case 15:
                 SuccessTicketInfoFragment aboutFragment15 = (SuccessTicketInfoFragment) this.fragment;
                 g5.h.f(aboutFragment15, "this$0");
-                H5.d_2.u(aboutFragment15, "OPEN_TICKET_INFO_REQUEST_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(aboutFragment15, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
                 break;
 
             default:
                 TicketNotFoundFragment aboutFragment16 = (TicketNotFoundFragment) this.fragment;
                 g5.h.f(aboutFragment16, "this$0");
-                H5.d_2.u(aboutFragment16, "UPDATE_TICKET_LIST_REQUEST_KEY", H5.d_2.a());
+                FragmentKt.setFragmentResult(aboutFragment16, "UPDATE_TICKET_LIST_REQUEST_KEY", BundleKt.bundleOf());
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 
@@ -46,7 +47,7 @@ public final class ListUpdateCollector extends i implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        H5.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         ResourceState state = (ResourceState) this.value;
         // Every state is forwarded unchanged, loading and error included; nothing is filtered
         // here.

@@ -1,5 +1,6 @@
 package app.settings.ui;
 
+import kotlin.ResultKt;
 import com.calriria.app.screens.settings.SettingsViewModel;
 
 import com.calriria.app.common.model.ResourceState;
@@ -43,7 +44,7 @@ public final class SettingsEventCollector extends i implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		// The suspended marker is never returned; this block always completes without suspending.
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-		H5.d_2.A(obj);
+		ResultKt.throwOnFailure(obj);
 		ResourceState state = (ResourceState) this.item;
 		this.viewModel.eventFlow.j(state);
 		return Unit.INSTANCE;

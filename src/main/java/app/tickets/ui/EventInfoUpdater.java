@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.TextView;
 
 import bindings.EventInfoBinding;
-import app.core.KotlinUnit;
-import app.functions.UnaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Checks;
-import app.runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
 import com.calriria.app.common.model.ResourceState;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * details, 1 the tickets-sold count, and any other value the tickets-left count. Loading is
  * ignored.
  */
-public final class EventInfoUpdater extends FunctionBase implements UnaryFunction {
+public final class EventInfoUpdater extends Lambda implements Function1 {
 
     public final EventInfoFragment fragment;
     public final int kind;
@@ -45,7 +45,7 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
         switch (kind) {
             case 0:
                 if (resourceState instanceof Loading) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // On error only a message is shown, and the views keep whatever they displayed
                 // before.
@@ -122,10 +122,10 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                     String capacity = String.valueOf(eventDetails.scannedCount);
                     ((TextView) capacityBinding.firstInfoTitle).setText(capacity);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 if (resourceState instanceof Loading) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (resourceState instanceof ErrorState) {
                     Context requireContext2 = eventInfoFragment.requireContext();
@@ -143,10 +143,10 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (resourceState instanceof Loading) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 if (resourceState instanceof ErrorState) {
                     Context requireContext3 = eventInfoFragment.requireContext();
@@ -163,10 +163,10 @@ public final class EventInfoUpdater extends FunctionBase implements UnaryFunctio
                         throw null;
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
         // Reached only after an ErrorState has been shown. States that are none of Loading,
         // ErrorState or Success change nothing and also return the unit value.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

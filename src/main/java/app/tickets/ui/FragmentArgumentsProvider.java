@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.NullaryFunction;
-import app.runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.text.Strings;
 
 /**
  * Supplies the fragment itself for kinds 0 and 1, and its arguments Bundle for any other kind.
  */
-public final class FragmentArgumentsProvider extends FunctionBase implements NullaryFunction {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final Fragment fragment;

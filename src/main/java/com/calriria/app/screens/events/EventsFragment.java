@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.SearchItemBinding;
 import app.TaskHandler;
@@ -320,7 +321,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                                     ((ImageView) eventInfoBinding8.iconButton).setOnClickListener(clickListener);
                                     // Another screen must send its result under this exact key
                                     // string for this fragment to react.
-                                    H5.d_2.v(this, "UPDATE_EVENTS_FRAGMENT_KEY", new ResultHandlerFunction(this, 1));
+                                    FragmentKt.setFragmentResultListener(this, "UPDATE_EVENTS_FRAGMENT_KEY", new ResultHandlerFunction(this, 1));
                                     EventInfoBinding eventInfoBinding9 = this.binding;
                                     if (eventInfoBinding9 != null) {
                                         TaskHandler refreshListener = new TaskHandler(this, 5);

@@ -25,7 +25,7 @@ import bindings.SearchFragmentBinding;
 import bindings.ServiceLocator;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import com.calriria.app.screens.tickets.TicketViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +35,7 @@ import components.FragmentContextWrapper;
 
 import coroutines.FlowOperator;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.event.repository.WrappingFlow;
 
@@ -81,7 +81,7 @@ import support.ViewModelHelper;
 import tasks.LazyValue;
 import app.TaskHandler;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen for one event. The event id comes from the navigation arguments, and results are
@@ -109,13 +109,13 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
      */
     public SearchFragment() {
         super();
-        this.navArgs = new ServiceLocator(15, ClassRefs.kotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
+        this.navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
         final ArgumentsProvider pf = new ArgumentsProvider(4, this);
         final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(pf, 4));
-        this.searchViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
+        this.searchViewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
         final ArgumentsProvider pft = new ArgumentsProvider(5, this);
         final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(pft, 5));
-        this.ticketViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
+        this.ticketViewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
         // One adapter per fragment instance. It survives a view being recreated and is set on the
         // new recycler in onViewCreated.
         this.adapter = new TicketAdapter(new SearchListener(this, 0));
@@ -157,7 +157,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             throw null;
         }
         // Queries shorter than three characters are not sent.
-        if (Strings.trim(binding.input.getText().toString()).length() >= 3) {
+        if (StringsKt.trim(binding.input.getText().toString()).length() >= 3) {
             final SearchFragmentBinding binding2 = this._binding;
             if (binding2 == null) {
                 Checks.uninitialized("binding");
@@ -165,7 +165,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             }
             // Locale.ROOT keeps lowercasing the same on every device locale, for example for a
             // dotted capital I.
-            String query = Strings.trim(binding2.input.getText().toString()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim(binding2.input.getText().toString()).toString().toLowerCase(Locale.ROOT);
             Checks.valueNotNull(query, "toLowerCase(...)");
             SearchViewModel viewModel = (SearchViewModel) this.searchViewModel.getValue();
             int id = getArgs().id;
@@ -176,7 +176,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             repository.getClass();
             SearchPassesFetch fetch = new SearchPassesFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.
-            FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), CoroutineDispatchers.background);
+            FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), Dispatchers.getIO());
             SearchSuspendFunction collector = new SearchSuspendFunction(viewModel, null);
             Flows.launchIn(new FlowOperator(flow, collector, 2), ViewModelKt.getViewModelScope(viewModel));
         }

@@ -63,12 +63,12 @@ import flows.TransformedFlow;
 import flowops.DispatchedFlow;
 import flowops.FlowOps;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import util.StateChecks;
 
-import dispatching.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import viewmodels.ViewModelLazyFactory;
 
@@ -92,8 +92,8 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
     public SectorsFragment() {
         ArgumentsProvider argsProvider = new ArgumentsProvider(11, this);
         LazyValue owner = FragmentNavigator.create(new LazyProvider(argsProvider, 8));
-        this.viewModel = ViewModelLazyFactory.create(this, ClassRefs.of(SectorsViewModel.class), new ViewModelStoreLambda(owner, 14), new ViewModelStoreLambda(owner, 15), new ViewModelFactoryLambda(this, owner, 7));
-        this.navArgsLazy = new ServiceLocator(15, ClassRefs.of(SectorsFragmentArgs.class), new ArgumentsProvider(10, this));
+        this.viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(SectorsViewModel.class), new ViewModelStoreLambda(owner, 14), new ViewModelStoreLambda(owner, 15), new ViewModelFactoryLambda(this, owner, 7));
+        this.navArgsLazy = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SectorsFragmentArgs.class), new ArgumentsProvider(10, this));
         this.adapter = new TicketAdapter(new SwitchListener(this, 1));
     }
 
@@ -248,9 +248,9 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
                             // The query uses the dao held by the view model's repository and the
                             // navigation argument as its key.
                             TransformedFlow query = AttributeReader.asFlow(new EventQueryAction(dao, args.argument, 1));
-                            // Results are moved onto DispatcherPool.background before
+                            // Results are moved onto Dispatchers.IO before
                             // SectorsLoader handles them.
-                            DispatchedFlow dispatchedFlow = FlowOps.flowOnDispatcher(new IndexedFlowCollector(query, fontData, 5), DispatcherPool.background);
+                            DispatchedFlow dispatchedFlow = FlowOps.flowOnDispatcher(new IndexedFlowCollector(query, fontData, 5), Dispatchers.getIO());
                             SectorsLoader loader = new SectorsLoader(viewModel2, null);
                             FlowOps.launchIn(new TransformedFlow(dispatchedFlow, loader, 2), scope);
                             LiveData sectors = getViewModel().sectors;

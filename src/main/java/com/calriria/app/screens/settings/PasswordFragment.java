@@ -64,7 +64,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tencent.mmkv.MMKV;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import util.StateChecks;
@@ -95,8 +95,8 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     public PasswordFragment() {
         ArgumentsProvider argsProvider = new ArgumentsProvider(13, this);
         LazyValue owner = FragmentNavigator.create(new LazyProvider(argsProvider, 9));
-        this.viewModel = ViewModelLazyFactory.create(this, ClassRefs.of(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
-        this.navArgsLazy = new ServiceLocator(15, ClassRefs.of(PasswordFragmentArgs.class), new ArgumentsProvider(12, this));
+        this.viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
+        this.navArgsLazy = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(PasswordFragmentArgs.class), new ArgumentsProvider(12, this));
     }
 
     @Override

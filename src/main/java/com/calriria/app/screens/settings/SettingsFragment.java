@@ -45,7 +45,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyValue;
 

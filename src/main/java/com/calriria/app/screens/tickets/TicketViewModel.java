@@ -28,7 +28,7 @@ import transform.ScopedFlow;
 
 import runtime.NullChecks;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flows.FlowUtils;
 import flows.FlowWrapper;
@@ -123,7 +123,7 @@ public final class TicketViewModel extends ViewModel {
 
         FlowWrapper scanFlow = FlowUtils.flowOn(
                 new IndexedFlowCollector(scanSource, scanUseCase, 7),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
 
         // The scope comes from this view model, not from a view lifecycle, so a scan started in
@@ -151,7 +151,7 @@ public final class TicketViewModel extends ViewModel {
 
         FlowWrapper ticketListFF = FlowUtils.flowOn(
                 new IndexedFlowCollector(ticketListFlow, scanUseCase, 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
         ScopedFlow action = new ScopedFlow(
                 ticketListFF,
@@ -176,7 +176,7 @@ public final class TicketViewModel extends ViewModel {
         // is not tied to any view.
         FlowWrapper ticketSyncFlow = FlowUtils.flowOn(
                 new WrappingFlow(new TicketSyncAction(ticketRepository, eventId, null), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
 
         ScopedFlow ticketSyncAction = new ScopedFlow(
@@ -198,7 +198,7 @@ public final class TicketViewModel extends ViewModel {
         mutableRefresh.setValue(new Loading());
         FlowWrapper sendFlow = FlowUtils.flowOn(
                 new WrappingFlow(new PassHistoryAction(ticketRepository, 0, 0), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
         FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), ViewModelKt.getViewModelScope(this));
     }
@@ -209,7 +209,7 @@ public final class TicketViewModel extends ViewModel {
     public final void deletePassHistory(int eventId) {
         FlowWrapper deleteFlow = FlowUtils.flowOn(
                 new WrappingFlow(new PassHistoryAction(ticketRepository, eventId, 1), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
         FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), ViewModelKt.getViewModelScope(this));
     }

@@ -43,7 +43,7 @@ import messages.SqlBuilderFactory;
 
 import checks.DbUtil;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import fragmentext.FragmentResultHelper;
 import fragmentext.FragmentViewModelProvider;
@@ -72,7 +72,7 @@ import com.calriria.app.screens.tickets.model.ScanResultModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import coroutines.CoroutineUtils;
@@ -98,7 +98,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
      * Despite its name, this resolves to TicketsFragmentArgs, as getScanViewModel's cast shows.
      */
     public final ServiceLocator scanViewModelLazy = new ServiceLocator(15,
-            KotlinReflection.classOf(TicketsFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(TicketsFragmentArgs.class),
             new ArgumentsProvider(22, this));
 
     public final Lazy ticketViewModelLazy;
@@ -114,7 +114,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
                 new ViewModelOwnerLambda(propertiesProducer, 14)
         );
 
-        this.ticketViewModelLazy = FragmentViewModelProvider.createViewModelLazy(this, KotlinReflection.classOf(TicketViewModel.class),
+        this.ticketViewModelLazy = FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 26),
                 new ViewModelStoreLambda(ownerLazy, 27),
                 new ViewModelFactoryLambda(this, ownerLazy, 13));
@@ -234,7 +234,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
                 }
 
                 // Visual indication
-                boolean isAcceptedTicket = CollectionUtils.of(
+                boolean isAcceptedTicket = ArraysKt.asList(
                         new ScanTicketStatus[]{
                                 ScanTicketStatus.SUCCESS_ENTER,
                                 ScanTicketStatus.SUCCESS_INFO,

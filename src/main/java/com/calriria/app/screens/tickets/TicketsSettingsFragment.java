@@ -39,7 +39,7 @@ import managers.FragmentContextWrapper;
 import navigation.FragmentNavigator;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ticketui.InsetsListener;
 import app.tickets2.TicketsSettingsClickListener;
@@ -74,8 +74,8 @@ public final class TicketsSettingsFragment extends Fragment implements Generated
     public TicketsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
         final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(argumentsProvider, 15));
-        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(AuthViewModel.class), new ViewModelStoreLambda(lazyHolderT, 28), new ViewModelStoreLambda(lazyHolderT, 29), new ViewModelFactoryLambda(this, lazyHolderT, 14));
-        this.viewModelDelegate = new ServiceLocator(15, Reflection.classOf(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
+        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreLambda(lazyHolderT, 28), new ViewModelStoreLambda(lazyHolderT, 29), new ViewModelFactoryLambda(this, lazyHolderT, 14));
+        this.viewModelDelegate = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
     }
 
     @Override

@@ -31,7 +31,7 @@ import components.GeneratedComponentProvider;
 
 import core.AttributeReader;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import data.FlowWrapper;
 import app.tickets.sync.TicketApi;
@@ -69,7 +69,7 @@ import auth.MmkvHolder;
 import providers.ViewModelProviderLambda;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -96,7 +96,7 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
     /**
      * onViewCreated reads navArgs three times, and each block takes its eventId from it.
      */
-    public final ServiceLocator navArgs = new ServiceLocator(15, Reflection.classOf(EventInfoFragmentArgs.class), new ArgumentsProvider(29, this));
+    public final ServiceLocator navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(EventInfoFragmentArgs.class), new ArgumentsProvider(29, this));
     public final Lazy ticketViewModel;
     public final Lazy settingsViewModel;
 
@@ -107,10 +107,10 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
     public EventInfoFragment() {
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(0, this);
         final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider, 18));
-        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(TicketViewModel.class), new ViewModelProviderLambda(lazyHolderT, 4), new ViewModelProviderLambda(lazyHolderT, 5), new ViewModelFactoryLambda(this, lazyHolderT, 18));
+        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelProviderLambda(lazyHolderT, 4), new ViewModelProviderLambda(lazyHolderT, 5), new ViewModelFactoryLambda(this, lazyHolderT, 18));
         FragmentArgumentsProvider fragmentArgumentsProvider2 = new FragmentArgumentsProvider(1, this);
         final LazyHolder lazyHolderT2 = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider2, 19));
-        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(SettingsViewModel.class), new ViewModelProviderLambda(lazyHolderT2, 6), new ViewModelProviderLambda(lazyHolderT2, 7), new ViewModelFactoryLambda(this, lazyHolderT2, 17));
+        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProviderLambda(lazyHolderT2, 6), new ViewModelProviderLambda(lazyHolderT2, 7), new ViewModelFactoryLambda(this, lazyHolderT2, 17));
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
         FlowBuilder ticketFlow = AttributeReader.buildFlow(new TicketRequest(api, eventInfoFragmentArgs2.eventId, 1));
         FlowWrapper flowWrapper = new FlowWrapper(ticketFlow, repository, 2);
         // The sync block below reuses this same dispatcher.
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         FlowHolder flowHolder = FlowUtils.flowOn(flowWrapper, dispatcher);
         TicketLoadAction loadAction = new TicketLoadAction(ticketViewModel2, null);
         FlowUtils.launchIn(new FlowBuilder(flowHolder, loadAction, 2), lifecycleScope2);
