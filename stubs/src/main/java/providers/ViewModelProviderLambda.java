@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * The store and extras lambdas of fragment-ktx's viewModels(): an even kind gives the owner's
  * ViewModelStore, an odd kind its default CreationExtras.
  */
-public final class ViewModelProviderLambda extends Lambda<Object> implements Function0<Object> {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final Lazy owner;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.SearchItemBinding;
@@ -116,7 +117,7 @@ public final class EventsFragment extends Fragment implements b_2 {
         ViewModelStoreLambda owner = new ViewModelStoreLambda(lazyOwner, 3);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 1);
 
-        this.viewModel = H5.m_2.i(this, Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
         // The adapter belongs to the fragment instance, not the view. It is reattached to the new
         // RecyclerView each time onViewCreated runs.
         this.adapter = new TicketAdapter(new EventsStateRenderer(this, 0));

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.SearchItemBinding;
 
 import helpers.ContextHelper;
@@ -80,7 +81,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazyOwner, 4);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyOwner, 5);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 2);
-        this.viewModel = H5.m_2.i(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
     }
 
     /**

@@ -70,7 +70,7 @@ import util.StateChecks;
 
 import kotlinx.coroutines.Dispatchers;
 
-import viewmodels.ViewModelLazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import factories.ViewModelHelper;
 
@@ -92,7 +92,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
     public SectorsFragment() {
         ArgumentsProvider argsProvider = new ArgumentsProvider(11, this);
         LazyValue owner = FragmentNavigator.create(new LazyProvider(argsProvider, 8));
-        this.viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(SectorsViewModel.class), new ViewModelStoreLambda(owner, 14), new ViewModelStoreLambda(owner, 15), new ViewModelFactoryLambda(this, owner, 7));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SectorsViewModel.class), new ViewModelStoreLambda(owner, 14), new ViewModelStoreLambda(owner, 15), new ViewModelFactoryLambda(this, owner, 7));
         this.navArgsLazy = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SectorsFragmentArgs.class), new ArgumentsProvider(10, this));
         this.adapter = new TicketAdapter(new SwitchListener(this, 1));
     }

@@ -69,7 +69,7 @@ import runtime.NullChecks;
 
 import util.StateChecks;
 
-import viewmodels.ViewModelLazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import factories.ViewModelHelper;
 
@@ -95,7 +95,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     public PasswordFragment() {
         ArgumentsProvider argsProvider = new ArgumentsProvider(13, this);
         LazyValue owner = FragmentNavigator.create(new LazyProvider(argsProvider, 9));
-        this.viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
         this.navArgsLazy = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(PasswordFragmentArgs.class), new ArgumentsProvider(12, this));
     }
 

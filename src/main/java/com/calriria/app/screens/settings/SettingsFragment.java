@@ -12,7 +12,7 @@ import app.callbacks.ViewModelStoreLambda;
 
 import navigation.FragmentNavigator;
 
-import viewmodels.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import components.ComponentManager;
 import components.FragmentContextWrapper;
@@ -73,7 +73,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         // is created until viewModel.getValue() is first called.
         ArgumentsProvider ownerProducer = new ArgumentsProvider(15, this);
         LazyValue lazyOwner = FragmentNavigator.lazy(new OwnerProducer(ownerProducer, 10));
-        this.viewModel = FragmentViewModelLazy.viewModels(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(lazyOwner, 18), new ViewModelStoreLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(lazyOwner, 18), new ViewModelStoreLambda(lazyOwner, 19), new ViewModelFactoryLambda(this, lazyOwner, 9));
         this.sharedViewModel = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SettingsFragmentArgs.class), new ArgumentsProvider(14, this));
     }
 

@@ -46,7 +46,7 @@ import checks.DbUtil;
 import kotlin.collections.ArraysKt;
 
 import fragmentext.FragmentResultHelper;
-import fragmentext.FragmentViewModelProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -114,7 +114,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
                 new ViewModelOwnerLambda(propertiesProducer, 14)
         );
 
-        this.ticketViewModelLazy = FragmentViewModelProvider.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class),
+        this.ticketViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 26),
                 new ViewModelStoreLambda(ownerLazy, 27),
                 new ViewModelFactoryLambda(this, ownerLazy, 13));

@@ -46,7 +46,7 @@ import app.tickets2.TicketsSettingsClickListener;
 import app.tickets2.TicketsSettingsFragmentArgs;
 import ticketui.TicketsSettingsInjector;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import helpers.ContextHelper;
 
@@ -74,7 +74,7 @@ public final class TicketsSettingsFragment extends Fragment implements Generated
     public TicketsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
         final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(argumentsProvider, 15));
-        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreLambda(lazyHolderT, 28), new ViewModelStoreLambda(lazyHolderT, 29), new ViewModelFactoryLambda(this, lazyHolderT, 14));
+        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreLambda(lazyHolderT, 28), new ViewModelStoreLambda(lazyHolderT, 29), new ViewModelFactoryLambda(this, lazyHolderT, 14));
         this.viewModelDelegate = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
     }
 

@@ -18,7 +18,7 @@ import observers.HistoryResultObserver;
 
 import D3.m0_2;
 
-import H5.m_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import adapters.SearchAdapter;
 import adapters.SearchDiffCallback;
@@ -52,7 +52,7 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
     public TicketHistoryDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(7, this);
         Lazy owner = E4.d_2.t(new OwnerLambda(ownerProducer, 6));
-        this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 10),
                 new ViewModelStoreLambda(owner, 11),
                 new ViewModelFactoryLambda(this, owner, 5));

@@ -14,7 +14,7 @@ import common.TicketInfoBinding;
 
 import D3.m0_2;
 
-import H5.m_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ticket.TicketInfoClickListener;
 import ticket.TicketInfoDialogBase;
@@ -54,7 +54,7 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
     public TicketInfoDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
         Lazy owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
-        this.viewModel = m_2.i(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 12),
                 new ViewModelStoreLambda(owner, 13),
                 new ViewModelFactoryLambda(this, owner, 6));

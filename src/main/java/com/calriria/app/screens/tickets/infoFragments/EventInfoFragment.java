@@ -78,7 +78,7 @@ import com.calriria.app.common.model.Loading;
 import ticketui.TicketLoadAction;
 import ticketui.TicketSyncAction;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import helpers.ContextHelper;
 
@@ -107,10 +107,10 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
     public EventInfoFragment() {
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(0, this);
         final LazyHolder lazyHolderT = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider, 18));
-        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelProviderLambda(lazyHolderT, 4), new ViewModelProviderLambda(lazyHolderT, 5), new ViewModelFactoryLambda(this, lazyHolderT, 18));
+        this.ticketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelProviderLambda(lazyHolderT, 4), new ViewModelProviderLambda(lazyHolderT, 5), new ViewModelFactoryLambda(this, lazyHolderT, 18));
         FragmentArgumentsProvider fragmentArgumentsProvider2 = new FragmentArgumentsProvider(1, this);
         final LazyHolder lazyHolderT2 = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider2, 19));
-        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProviderLambda(lazyHolderT2, 6), new ViewModelProviderLambda(lazyHolderT2, 7), new ViewModelFactoryLambda(this, lazyHolderT2, 17));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProviderLambda(lazyHolderT2, 6), new ViewModelProviderLambda(lazyHolderT2, 7), new ViewModelFactoryLambda(this, lazyHolderT2, 17));
     }
 
     @Override
