@@ -1,5 +1,6 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import B.G_2;
 import B.I_2;
 import B.T_2;
@@ -427,8 +428,8 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
      * second. An empty list also fails; otherwise the list is wrapped unchanged.
      */
     @Override
-    public final l3.c_2 apply(Object obj) {
-        l3.c_2 result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         List list = (List) obj;
         e0_2 syncCaptureSession = (e0_2) this.first;
         syncCaptureSession.getClass();

@@ -1,5 +1,6 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.nio.charset.StandardCharsets;
 import A.d_2;
 
@@ -191,7 +192,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
         switch (this.kind) {
             case 4:
                 D.a_2 executor = E4.d_2.g();
-                l3.c_2 future = (l3.c_2) this.target;
+                ListenableFuture future = (ListenableFuture) this.target;
                 E.f_2.e(false, future, completer, executor);
                 return "nonCancellationPropagating[" + future + "]";
             case 6:
@@ -434,7 +435,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
     }
 
     @Override
-    public l3.c_2 apply(Object o) {
+    public ListenableFuture apply(Object o) {
         Void unused = (Void) o;
         // The Void input carries nothing; the result is always the target's j.
         return ((p_2) this.target).j;

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Preconditions;
 import B.D_2;
@@ -261,7 +262,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     }
 
     @Override
-    public l3.c_2 apply (final Object input)
+    public ListenableFuture apply (final Object input)
     {
         return E.f_2.c (((p.a_2) delegate).apply_2 (input));
     }

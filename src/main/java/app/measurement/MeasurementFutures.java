@@ -1,12 +1,13 @@
 package app.measurement;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.net.Uri;
 
 /**
  * Subclasses need only provide the API status query and trigger registration.
  */
 public abstract class MeasurementFutures {
-    public abstract l3.c_2 getMeasurementApiStatus();
+    public abstract ListenableFuture getMeasurementApiStatus();
 
-    public abstract l3.c_2 registerTrigger(Uri uri);
+    public abstract ListenableFuture registerTrigger(Uri uri);
 }

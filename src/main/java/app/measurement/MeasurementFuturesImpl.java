@@ -1,5 +1,6 @@
 package app.measurement;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import Z0.f_2;
 
 import android.net.Uri;
@@ -11,7 +12,7 @@ import p5.C_2;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Each request method wraps a new task that holds this instance and returns it as an l3.c_2 result
+ * Each request method wraps a new task that holds this instance and returns it as a ListenableFuture result
  * built on Dispatchers.getDefault().
  */
 public final class MeasurementFuturesImpl extends MeasurementFutures {
@@ -23,34 +24,34 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
     }
 
     @Override
-    public l3.c_2 getMeasurementApiStatus() {
+    public ListenableFuture getMeasurementApiStatus() {
         // Every call builds a fresh task, so repeated status queries never share one result.
         return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new MeasurementApiStatusTask(this, null)));
     }
 
     @Override
-    public l3.c_2 registerTrigger(Uri trigger) {
+    public ListenableFuture registerTrigger(Uri trigger) {
         // A null trigger fails here, before any task is created.
         h.f(trigger, "trigger");
         return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterTriggerTask(this, trigger, null)));
     }
 
-    public l3.c_2 deleteRegistrations(Z0.a_2 deletionRequest) {
+    public ListenableFuture deleteRegistrations(Z0.a_2 deletionRequest) {
         h.f(deletionRequest, "deletionRequest");
         throw null;
     }
 
-    public l3.c_2 registerSource(Uri attributionSource, InputEvent inputEvent) {
+    public ListenableFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
         h.f(attributionSource, "attributionSource");
         return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterSourceTask(this, attributionSource, inputEvent, null)));
     }
 
-    public l3.c_2 registerWebSource(Z0.e_2 request) {
+    public ListenableFuture registerWebSource(Z0.e_2 request) {
         h.f(request, "request");
         throw null;
     }
 
-    public l3.c_2 registerWebTrigger(f_2 request) {
+    public ListenableFuture registerWebTrigger(f_2 request) {
         h.f(request, "request");
         throw null;
     }

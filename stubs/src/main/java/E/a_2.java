@@ -1,8 +1,10 @@
 package E;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Stands for Guava's AsyncFunction under its shrunk name.
  */
 public interface a_2 {
-    l3.c_2 apply(Object input) throws Exception;
+    ListenableFuture apply(Object input) throws Exception;
 }

@@ -1,19 +1,20 @@
 package E;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import M.e_2;
 
 /**
  * Stands for CameraX's Futures utility: c = immediateFuture(value).
  */
 public final class f_2 {
-    public static l3.c_2 c(Object value) {
+    public static ListenableFuture c(Object value) {
         e_2.DeferredFuture future = new e_2.DeferredFuture();
         future.set(value);
         return future;
     }
 
     /** Futures.propagate(future, completer) (added by tickets for app/TaskHandler). */
-    public static void e(boolean cancellationPropagating, l3.c_2 future, U.i completer, D.a_2 executor) {
+    public static void e(boolean cancellationPropagating, ListenableFuture future, U.i completer, D.a_2 executor) {
         future.addListener(() -> {
             try {
                 completer.b(future.get());

@@ -1,5 +1,6 @@
 package E;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -7,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * CameraX stand-in: Futures' immediate failed future (the int is the merge tag).
  */
-public final class h implements l3.c_2<Object> {
+public final class h implements ListenableFuture<Object> {
     public final Throwable cause;
 
     public h(Throwable cause, int tag) {

@@ -1,5 +1,6 @@
 package M;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import java.util.concurrent.CancellationException;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.Deferred;
  * completed with the deferred's result, failure or cancellation.
  */
 public final class e_2 {
-    public static l3.c_2 b(Deferred deferred) {
+    public static ListenableFuture b(Deferred deferred) {
         DeferredFuture future = new DeferredFuture();
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
@@ -28,7 +29,7 @@ public final class e_2 {
     }
 
     /** The future handed out by b. */
-    public static final class DeferredFuture extends AbstractResolvableFuture<Object> implements l3.c_2<Object> {
+    public static final class DeferredFuture extends AbstractResolvableFuture<Object> implements ListenableFuture<Object> {
         @Override
         public boolean set(Object value) {
             return super.set(value);

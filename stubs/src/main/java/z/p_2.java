@@ -1,5 +1,6 @@
 package z;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -12,7 +13,7 @@ import java.util.concurrent.Executors;
 public class p_2 {
     public final Context context;
     public final Executor d = Executors.newSingleThreadExecutor();
-    public l3.c_2 j;
+    public ListenableFuture j;
 
     public p_2(Context context) {
         this.context = context;
