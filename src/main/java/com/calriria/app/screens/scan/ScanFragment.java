@@ -49,7 +49,7 @@ import navigation.FragmentNavigator;
 
 import pending.PendingFuture;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -137,7 +137,7 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
         super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // Re-attaching to the same activity passes. A different activity fails this check.
-        StateChecks.check(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens once, even if both onAttach overloads run for one attach.

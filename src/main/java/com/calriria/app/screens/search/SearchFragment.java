@@ -58,7 +58,7 @@ import lazy.LazyRef;
 
 import navigation.FragmentNavigator;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.tickets.SearchPassesFetch;
 
@@ -202,7 +202,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // The same activity may attach again, but a different one fails the check.
-        StateChecks.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

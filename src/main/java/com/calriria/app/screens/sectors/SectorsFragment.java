@@ -66,7 +66,7 @@ import flowops.FlowOps;
 import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -154,7 +154,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
         FragmentContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must resolve to the same activity. Attaching again to a different
         // activity fails this check.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Only the first attach requests the entry point, even when both onAttach overloads run.

@@ -67,7 +67,7 @@ import com.tencent.mmkv.MMKV;
 import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -223,7 +223,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
         FragmentContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must resolve to the same activity; re-attaching elsewhere fails this
         // check.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The entry point is requested once even if both onAttach overloads run. The cast fails if

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bindings.ServiceLocator;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -129,7 +129,7 @@ public final class TicketsSettingsFragment extends Fragment implements Generated
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper from the first attach is kept. Reattaching to a different activity would
         // leave it pointing at the old one, so this check fails instead.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and this flag limits the injector cast

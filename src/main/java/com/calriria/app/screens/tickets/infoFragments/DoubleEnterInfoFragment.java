@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import bindings.DoubleEnterBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.events.handlers.FragmentClickListener;
 
@@ -88,7 +88,7 @@ public final class DoubleEnterInfoFragment extends Fragment implements Generated
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper from the first attach is kept, so attaching to a different activity fails
         // here rather than keep using the old one.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag limits the DoubleEnterInjector

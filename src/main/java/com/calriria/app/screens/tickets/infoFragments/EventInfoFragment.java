@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import bindings.EventInfoBinding;
 import bindings.ServiceLocator;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 import com.calriria.app.screens.tickets.TicketViewModel;
@@ -163,7 +163,7 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
         // The wrapper from the first attach is kept, so reattaching to a different activity fails
         // this check.
         FragmentContextWrapper contextWrapper = this.componentContext;
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag limits the EventInfoInjector
