@@ -1,5 +1,6 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import B.G_2;
 import B.I_2;
 import B.T_2;
@@ -41,7 +42,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -90,12 +91,12 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
 
     @Override
     public final u0_2 K(View view, u0_2 windowInsetsCompat) {
-        q_2 insetsBlock = (q_2) this.first;
+        Function3 insetsBlock = (Function3) this.first;
         g5.h.f(insetsBlock, "$block");
         Rect rect = (Rect) this.second;
         g5.h.f(rect, "$initialPadding");
         g5.h.f(view, "v");
-        return (u0_2) insetsBlock.d(view, windowInsetsCompat, rect);
+        return (u0_2) insetsBlock.invoke(view, windowInsetsCompat, rect);
     }
 
     /**
@@ -427,8 +428,8 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
      * second. An empty list also fails; otherwise the list is wrapped unchanged.
      */
     @Override
-    public final l3.c_2 apply(Object obj) {
-        l3.c_2 result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         List list = (List) obj;
         e0_2 syncCaptureSession = (e0_2) this.first;
         syncCaptureSession.getClass();

@@ -1,5 +1,7 @@
 package app;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import java.nio.charset.StandardCharsets;
 import A.d_2;
 
 import B.F_2;
@@ -142,7 +144,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
                 String encode = I_2.b.L(sessionEvent);
                 Intrinsics.checkNotNullExpressionValue(encode, "SessionEvents.SESSION_EVENT_ENCODER.encode(value)");
                 Log.d("EventGDTLogger", "Session Event: ".concat(encode));
-                byte[] bytes = encode.getBytes(n5.a_2.a);
+                byte[] bytes = encode.getBytes(StandardCharsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 return bytes;
             }
@@ -190,7 +192,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
         switch (this.kind) {
             case 4:
                 D.a_2 executor = E4.d_2.g();
-                l3.c_2 future = (l3.c_2) this.target;
+                ListenableFuture future = (ListenableFuture) this.target;
                 E.f_2.e(false, future, completer, executor);
                 return "nonCancellationPropagating[" + future + "]";
             case 6:
@@ -433,7 +435,7 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
     }
 
     @Override
-    public l3.c_2 apply(Object o) {
+    public ListenableFuture apply(Object o) {
         Void unused = (Void) o;
         // The Void input carries nothing; the result is always the target's j.
         return ((p_2) this.target).j;

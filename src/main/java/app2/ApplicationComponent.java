@@ -1,5 +1,6 @@
 package app2;
 
+import javax.inject.Provider;
 import android.app.Service;
 import android.content.Context;
 
@@ -16,10 +17,10 @@ import app.tickets.sync.TicketRepository;
 
 public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
     public final H0.p_2 contextHolder;
-    public final Q4.b_2 passHistoryDaoProvider;
-    public final Q4.b_2 eventDaoProvider;
-    public final Q4.b_2 ticketDaoProvider;
-    public final Q4.b_2 appDatabaseProvider;
+    public final Provider passHistoryDaoProvider;
+    public final Provider eventDaoProvider;
+    public final Provider ticketDaoProvider;
+    public final Provider appDatabaseProvider;
 
     public final ApplicationComponent self = this;
 

@@ -1,11 +1,11 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import com.calriria.app.R;
 
-public final class ExportDialogAction implements A_2 {
+public final class ExportDialogAction implements NavDirections {
     public final int eventId;
 
     public ExportDialogAction(int eventId) {
@@ -13,14 +13,14 @@ public final class ExportDialogAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.start_export_dialog_fragment;
     }
 

@@ -1,14 +1,14 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import com.calriria.app.R;
 
 /**
- * Carries only an event ID. Every instance returns the same fixed action ID from b().
+ * Carries only an event ID. Every instance returns the same fixed action ID from getActionId().
  */
-public final class PasswordAction implements A_2 {
+public final class PasswordAction implements NavDirections {
     public final int eventId;
 
     public PasswordAction(int eventId) {
@@ -16,14 +16,14 @@ public final class PasswordAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.start_password_fragment;
     }
 

@@ -1,11 +1,11 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import com.calriria.app.R;
 
-public final class ResetLocalCountDialogAction implements A_2 {
+public final class ResetLocalCountDialogAction implements NavDirections {
     public final int eventId;
 
     public ResetLocalCountDialogAction(int eventId) {
@@ -17,14 +17,14 @@ public final class ResetLocalCountDialogAction implements A_2 {
      * value.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("eventId", eventId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.start_reset_local_count_dialog_fragment;
     }
 

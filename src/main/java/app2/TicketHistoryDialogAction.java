@@ -1,6 +1,6 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import com.calriria.app.R;
@@ -9,7 +9,7 @@ import com.calriria.app.R;
  * Keyed by ticket, not event. The bundle holds only "ticketId", which the receiving side must read
  * by that name.
  */
-public final class TicketHistoryDialogAction implements A_2 {
+public final class TicketHistoryDialogAction implements NavDirections {
     public final int ticketId;
 
     public TicketHistoryDialogAction(int ticketId) {
@@ -17,14 +17,14 @@ public final class TicketHistoryDialogAction implements A_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("ticketId", ticketId);
         return b;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.start_ticket_history_dialog_fragment;
     }
 

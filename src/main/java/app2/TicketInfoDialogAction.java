@@ -1,11 +1,11 @@
 package app2;
 
-import T0.A_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import com.calriria.app.R;
 
-public final class TicketInfoDialogAction implements A_2 {
+public final class TicketInfoDialogAction implements NavDirections {
     public final int ticketId;
     public final int eventId;
 
@@ -19,7 +19,7 @@ public final class TicketInfoDialogAction implements A_2 {
      * these exact names.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle b = new Bundle();
         b.putInt("ticketId", ticketId);
         b.putInt("eventId", eventId);
@@ -27,7 +27,7 @@ public final class TicketInfoDialogAction implements A_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.start_ticket_info_dialog_fragment;
     }
 

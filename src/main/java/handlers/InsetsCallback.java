@@ -1,9 +1,10 @@
 package handlers;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q0.u0_2;
 
@@ -11,7 +12,7 @@ import q0.u0_2;
  * Insets blocks of the events screens: the toolbar gets the system bars' top inset, the list the
  * bottom inset, and a whole-screen container both. Padding is the initial padding plus the inset.
  */
-public final class InsetsCallback extends g5.i implements q_2 {
+public final class InsetsCallback extends Lambda implements Function3 {
     public static final InsetsCallback forToolbar = new InsetsCallback(0);
     public static final InsetsCallback forRecycler = new InsetsCallback(1);
     public static final InsetsCallback forContainer = new InsetsCallback(2);
@@ -23,7 +24,7 @@ public final class InsetsCallback extends g5.i implements q_2 {
     }
 
     @Override
-    public final Object d(Object viewArg, Object insetsArg, Object rectArg) {
+    public final Object invoke(Object viewArg, Object insetsArg, Object rectArg) {
         View view = (View) viewArg;
         u0_2 insets = (u0_2) insetsArg;
         Rect rect = (Rect) rectArg;

@@ -1,14 +1,15 @@
 package sectorsui;
 
+import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
 
-import f5.q_2;
+import kotlin.jvm.functions.Function3;
 
 import q0.u0_2;
 
 /** Insets block of the sectors screen: its container gets the system bars' top and bottom insets. */
-public final class SectorsInsets extends g5.i implements q_2 {
+public final class SectorsInsets extends Lambda implements Function3 {
     public static final SectorsInsets INSTANCE = new SectorsInsets();
 
     public SectorsInsets() {
@@ -16,7 +17,7 @@ public final class SectorsInsets extends g5.i implements q_2 {
     }
 
     @Override
-    public final Object d(Object viewArg, Object insetsArg, Object rectArg) {
+    public final Object invoke(Object viewArg, Object insetsArg, Object rectArg) {
         View view = (View) viewArg;
         u0_2 insets = (u0_2) insetsArg;
         Rect rect = (Rect) rectArg;

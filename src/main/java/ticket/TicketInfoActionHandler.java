@@ -1,12 +1,15 @@
 package ticket;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.calriria.app.screens.search.dialog.TicketInfoDialogFragment;
 
 /**
  * Mode 0 registers an entry pass (direction 1) and any other mode an exit pass (direction 0), both
  * for the eventId and ticketId in the fragment's args.
  */
-public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
+public final class TicketInfoActionHandler extends Lambda implements Function0 {
     public final int mode;
 
     public final TicketInfoDialogFragment fragment;
@@ -18,7 +21,7 @@ public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 TicketInfoDialogFragment ticketInfoDialogFragment = this.fragment;
@@ -26,14 +29,14 @@ public final class TicketInfoActionHandler extends g5.i implements f5.a_2 {
                 // direction 1: entry
                 ticketInfoDialogFragment.getViewModel().passTicket(ticketInfoDialogFragment.getArgs().ticketId, ticketInfoDialogFragment.getArgs().eventId, 1);
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
 
                 // direction 0: exit
                 ticketInfoDialogFragment2.getViewModel().passTicket(ticketInfoDialogFragment2.getArgs().ticketId, ticketInfoDialogFragment2.getArgs().eventId, 0);
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,13 @@
 package ticket;
 
+import androidx.fragment.app.FragmentKt;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import util.MessageUtils;
 
 import helpers.PassRulesKt;
@@ -31,7 +39,7 @@ import com.calriria.app.R;
  * Mode 0 renders the loaded ticket from a ticket state; any other mode handles the state returned
  * after a pass update.
  */
-public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
+public final class TicketInfoResultHandler extends Lambda implements Function1 {
     public final int mode;
 
     public final TicketInfoDialogFragment fragment;
@@ -72,10 +80,10 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     }
                     binding.ticketNameText.setText(ticket.name);
                     if(PassRulesKt.isPassed(ticket, sector, history)) {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_allowed_bg);
+                        int color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_allowed_bg);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_green);
+                        color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_green);
                         binding.statusText.setTextColor(color);
                         int id = R.string.ticket_info_status_allowed;
                         CharSequence status = ticketInfoDialogFragment.getString(id);
@@ -85,10 +93,10 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                         binding.confirmEnterBtn.setVisibility(View.VISIBLE);
                         binding.confirmExitBtn.setVisibility(View.GONE);
                     } else {
-                        int color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied_bg);
+                        int color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied_bg);
                         binding.statusCard.setCardBackgroundColor(color);
 
-                        color = f0.h.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied);
+                        color = ContextCompat.getColor(ticketInfoDialogFragment.requireContext(), R.color.status_denied);
                         binding.statusText.setTextColor(color);
                         CharSequence statusMessage;
                         // The two checks below exclude each other by close value. An
@@ -121,7 +129,7 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                         // The exit button needs close == 1 and a non-empty history whose k0 pass
                         // has direction 1. The isEmpty test comes first, so k0 is never reached
                         // with an empty list.
-                        binding.confirmExitBtn.setVisibility(ticket.close == 1 && !history.isEmpty() && ((PassHistoryModel) T4.i.k0(history)).getDirection() == 1 ? View.VISIBLE : View.GONE);
+                        binding.confirmExitBtn.setVisibility(ticket.close == 1 && !history.isEmpty() && ((PassHistoryModel) CollectionsKt.first(history)).getDirection() == 1 ? View.VISIBLE : View.GONE);
                     }
 
                     binding.sectorText.setText(ticket.sector.name);
@@ -145,21 +153,21 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     // ticket_info_text_exit_at, each with its time as HH:mm in the default locale,
                     // e.g. "14:05". An empty history or any other direction gives
                     // ticket_info_status_no_passes with no time.
-                    if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 1) {
-                        if (history.isEmpty() || ((PassHistoryModel) T4.i.k0(history)).getDirection() != 0) {
+                    if (history.isEmpty() || ((PassHistoryModel) CollectionsKt.first(history)).getDirection() != 1) {
+                        if (history.isEmpty() || ((PassHistoryModel) CollectionsKt.first(history)).getDirection() != 0) {
                             message = ticketInfoDialogFragment.getString(R.string.ticket_info_status_no_passes);
                         } else {
-                            String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                            String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) CollectionsKt.first(history)).getTime());
                             message = ticketInfoDialogFragment.getString(R.string.ticket_info_text_exit_at, time);
                         }
                     } else {
-                        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) T4.i.k0(history)).getTime());
+                        String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(((PassHistoryModel) CollectionsKt.first(history)).getTime());
                         message = ticketInfoDialogFragment.getString(R.string.ticket_info_status_passed_enter, time);
                     }
                     binding.historyText.setText(message);
                 }
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
             default:
                 TicketInfoDialogFragment ticketInfoDialogFragment2 = this.fragment;
                 ResourceState updateTicketState = (ResourceState) object;
@@ -176,11 +184,11 @@ public final class TicketInfoResultHandler extends g5.i implements f5.l_2 {
                     // Success data under SCAN_RESULT_UPDATED_BUNDLE_KEY.
                     ticketInfoDialogFragment2.getViewModel().loadTicketInfo(ticketInfoDialogFragment2.getArgs().ticketId);
 
-                    H5.d_2.u(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", H5.d_2.a());
-                    H5.d_2.u(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", H5.d_2.b(new S4.f_2[] {new S4.f_2("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
+                    FragmentKt.setFragmentResult(ticketInfoDialogFragment2, "TICKET_INFO_UPDATED_REQUEST_KEY", BundleKt.bundleOf());
+                    FragmentKt.setFragmentResult(ticketInfoDialogFragment2, "SCAN_RESULT_UPDATED_REQUEST_KEY", BundleKt.bundleOf(new Pair[] {new Pair("SCAN_RESULT_UPDATED_BUNDLE_KEY", ((Success) updateTicketState).data)}));
                 }
 
-                return S4.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 import B.D_2;
 import B.X_2;
 import B.Y_2;
@@ -41,8 +44,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import material.SwipeDismissBehavior;
 
-import f5.l_2;
-import f5.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g5.h;
 
@@ -202,7 +205,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     @Override
     public Object I (final C0.a_2 value)
     {
-        return ((l_2) delegate).invoke (value);
+        return ((Function1) delegate).invoke (value);
     }
     @Override
     public s5.b_2 J()
@@ -259,7 +262,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     }
 
     @Override
-    public l3.c_2 apply (final Object input)
+    public ListenableFuture apply (final Object input)
     {
         return E.f_2.c (((p.a_2) delegate).apply_2 (input));
     }
@@ -356,7 +359,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         // re-posts itself there and returns.
         if (!D.h.w()) {
             // Re-dispatch onto the main thread
-            f0.h.getMainExecutor (((PreviewView) delegate).getContext()).execute (new B.F_2 (9, this, surfaceRequest));
+            ContextCompat.getMainExecutor (((PreviewView) delegate).getContext()).execute (new B.F_2 (9, this, surfaceRequest));
             return;
         }
 
@@ -365,7 +368,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         final v_2 cameraInternal = surfaceRequest.c;
         ((PreviewView) delegate).V = cameraInternal.i();
 
-        final Executor mainExecutor = f0.h.getMainExecutor (((PreviewView) delegate).getContext());
+        final Executor mainExecutor = ContextCompat.getMainExecutor (((PreviewView) delegate).getContext());
         surfaceRequest.b (mainExecutor, new J.e_2 (this, cameraInternal, surfaceRequest, 2));
 
         final PreviewView previewView = (PreviewView) delegate;
@@ -389,7 +392,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         ((PreviewView) delegate).f.set (previewViewMeteringPoint);
 
         final A.d_2 listenableFuture = cameraInternal.l();
-        final Executor mainExecutor2 = f0.h.getMainExecutor (((PreviewView) delegate).getContext());
+        final Executor mainExecutor2 = ContextCompat.getMainExecutor (((PreviewView) delegate).getContext());
         // The map is guarded by its own monitor. Any earlier entry for the same metering point is
         // switched off before the new one replaces it, and the executor gets both the old and the
         // new entry.
@@ -513,7 +516,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     }
 
     @Override
-    public Object v (final p_2 transform, final W4.d_2 continuation)
+    public Object v (final Function2 transform, final W4.d_2 continuation)
     {
         return ((i) delegate).v (new F0.c_2 (transform, null), continuation);
     }
@@ -559,7 +562,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
         // Mode 0 is Context.MODE_PRIVATE.
         final SharedPreferences preferences = context.getSharedPreferences ("com.google.android.gms.appid", 0);
         delegate = preferences;
-        final File noBackupFilesDir = f0.h.getNoBackupFilesDir (context);
+        final File noBackupFilesDir = ContextCompat.getNoBackupFilesDir (context);
         final File file = new File (noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -591,7 +594,7 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     public MultiAdapter (EditText text)
     {
         kind = 11;
-        p0.c_2.f (text, "editText cannot be null");
+        Preconditions.checkNotNull (text, "editText cannot be null");
         delegate = new A.d_2 (text);
     }
 

@@ -9,6 +9,6 @@ class ScanResultHandler(
     continuation: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(state: Any?) {
-        viewModel.mutableScanResult.k(state)
+        viewModel.mutableScanResult.value = state
     }
 }

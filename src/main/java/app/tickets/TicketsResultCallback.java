@@ -1,5 +1,6 @@
 package app.tickets;
 
+import androidx.lifecycle.ViewModelKt;
 import T0.E_2;
 
 import android.os.Build;
@@ -15,7 +16,7 @@ import com.calriria.app.screens.tickets.model.ScanResultModel;
 
 import g4.C_2;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.b_2;
 import s5.u_2;
@@ -66,7 +67,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 // From API 34 a separate helper reads the value with its class. Below 34 the
                 // untyped value is dropped unless it is a ScanResultModel.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    result = m0.d_2.a(bundle, "SCAN_RESULT_UPDATED_BUNDLE_KEY", ScanResultModel.class);
+                    result = bundle.getParcelable("SCAN_RESULT_UPDATED_BUNDLE_KEY", ScanResultModel.class);
                 } else {
                     Class<ScanResultModel> modelClass = ScanResultModel.class;
                     result = bundle.getParcelable("SCAN_RESULT_UPDATED_BUNDLE_KEY");
@@ -80,7 +81,7 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 ScanResultModel scanResultModel = (ScanResultModel) parcelable;
                 TicketViewModel ticketViewModel = this.fragment.getTicketViewModel();
                 Success success = new Success(scanResultModel);
-                ticketViewModel.mutableScanResult.l(success);
+                ticketViewModel.mutableScanResult.postValue(success);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -94,14 +95,14 @@ public final class TicketsResultCallback extends Lambda implements Function2 {
                 int eventId = ticketsFragment.getArgs().eventId;
                 // Loading is published before the scan flow is built and launched.
                 Loading loading = new Loading();
-                ticketViewModel.mutableScanResult.k(loading);
+                ticketViewModel.mutableScanResult.setValue(loading);
                 TicketRepository repository = ticketViewModel.ticketRepository;
                 // The scan runs for this screen's eventId and the scanned string, and
                 // ScanResultHandler receives its outcome.
                 ScanTicketCoroutine scanTicket = new ScanTicketCoroutine(repository, eventId, string, null);
-                b_2 flow = u_2.e(new K1.h(scanTicket, 6), K_2.b);
+                b_2 flow = u_2.e(new K1.h(scanTicket, 6), Dispatchers.getIO());
                 ScanResultHandler handler = new ScanResultHandler(ticketViewModel, null);
-                u_2.h(new C_2(flow, handler, 2), androidx.lifecycle.T_2.h(ticketViewModel));
+                u_2.h(new C_2(flow, handler, 2), ViewModelKt.getViewModelScope(ticketViewModel));
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,7 @@
 package app.tickets;
 
 import com.calriria.app.R;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -32,7 +33,7 @@ import views.StatusBarHelper;
  * Observer for the tickets screen, with one instance per state source chosen by kind. Every branch
  * ignores Loading, so the view keeps its last look until an error or success arrives.
  */
-public final class TicketsStateObserver extends Lambda implements f5.l_2 {
+public final class TicketsStateObserver extends Lambda implements Function1 {
     // Selects which state this observer reacts to: 0 event details, 1 scan result, otherwise connection status
     public final int kind;
     public final TicketsFragment fragment;
@@ -180,7 +181,7 @@ public final class TicketsStateObserver extends Lambda implements f5.l_2 {
                         if (current != null && current instanceof Success) {
                             ScanResultModel scanResultModel = (ScanResultModel) ((Success) current).data;
                             if (scanResultModel.getTicket() != null
-                                    && T4.j_2.W(new ScanTicketStatus[]{ScanTicketStatus.SUCCESS_ENTER,
+                                    && ArraysKt.asList(new ScanTicketStatus[]{ScanTicketStatus.SUCCESS_ENTER,
                                     ScanTicketStatus.SUCCESS_INFO, ScanTicketStatus.SUCCESS_EXIT})
                                     .contains(scanResultModel.getResult())) {
                                 TicketsFragment.playSound(ticketsFragment, R.raw.sound_success);

@@ -2,11 +2,11 @@ package ui.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.EventRowBinding;
 
-public final class EventViewHolder extends j0_2 {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
    public final EventRowBinding binding;
 
    /**

@@ -19,16 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import bindings.ServiceLocator;
 
 import c1.E_2;
-import c1.j0_2;
 
 import com.calriria.app.screens.search.model.SearchModel;
 import com.google.android.material.card.MaterialCardView;
 
-import f0.h;
+import androidx.core.content.ContextCompat;
 
-import f5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g0.n_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -57,7 +56,7 @@ import com.calriria.app.R;
  */
 public final class TicketAdapter extends E_2 {
    public final int viewType;
-   public final l_2 listener;
+   public final Function1 listener;
 
    public TicketAdapter(EventsStateRenderer listener) {
       super(EventDiffCallback.instance);
@@ -70,7 +69,7 @@ public final class TicketAdapter extends E_2 {
     * kind expects, or the cast throws ClassCastException.
     */
    @Override
-   public final void c(j0_2 viewHolder, int position) {
+   public final void c(RecyclerView.ViewHolder viewHolder, int position) {
       int type = this.viewType;
       if (type != 0) {
          if (type != 1) {
@@ -102,9 +101,9 @@ public final class TicketAdapter extends E_2 {
 
          boolean allowed = model.getAllowed();
          View rootView = (ConstraintLayout) binding.root;
-         numberView.setTextColor(allowed ? h.getColor(rootView.getContext(), R.color.text_main) : h.getColor(rootView.getContext(), R.color.search_row_denied));
+         numberView.setTextColor(allowed ? ContextCompat.getColor(rootView.getContext(), R.color.text_main) : ContextCompat.getColor(rootView.getContext(), R.color.search_row_denied));
 
-         int color = model.getAllowed() ? h.getColor(rootView.getContext(), R.color.text_main) : h.getColor(rootView.getContext(), R.color.search_row_denied);
+         int color = model.getAllowed() ? ContextCompat.getColor(rootView.getContext(), R.color.text_main) : ContextCompat.getColor(rootView.getContext(), R.color.search_row_denied);
          TextView nameView = (TextView) binding.nameView;
          nameView.setTextColor(color);
 
@@ -129,7 +128,7 @@ public final class TicketAdapter extends E_2 {
             ctx = rootView.getContext();
             fontId = R.font.font_regular;
          }
-         nameView.setTypeface(n_2.a(ctx, fontId));
+         nameView.setTypeface(ResourcesCompat.getFont(ctx, fontId));
 
          // A new handler on every bind makes a recycled card report the model it currently shows.
          ClickHandler clickHandler = new ClickHandler(2, this, model);
@@ -187,7 +186,7 @@ public final class TicketAdapter extends E_2 {
     * one not found raises NullPointerException naming that id's resource.
     */
    @Override
-   public final j0_2 d(RecyclerView parent) {
+   public final RecyclerView.ViewHolder d(RecyclerView parent) {
       ConstraintLayout layout;
       String missingViewId;
       int cardId = R.id.card;

@@ -1,6 +1,9 @@
 package app.events.handlers;
 
 import com.calriria.app.R;
+import kotlin.Unit;
+import androidx.core.content.ContextCompat;
+import androidx.transition.AutoTransition;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -15,15 +18,15 @@ import com.calriria.app.screens.events.EventsFragment;
 
 import data.EventInfoBinding;
 
-import f5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g5.i;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import models.EventDetails;
 
-import n1.w_2;
+import androidx.transition.TransitionManager;
 
 import com.calriria.app.common.model.ErrorState;
 import com.calriria.app.common.model.Loading;
@@ -34,7 +37,7 @@ import com.calriria.app.common.model.Success;
  * The type is fixed at construction. 0 opens the tickets action for a clicked event, 1 renders the
  * events list state, and any other value renders the list update state. Unit is always returned.
  */
-public final class EventsStateRenderer extends i implements l_2 {
+public final class EventsStateRenderer extends Lambda implements Function1 {
     public final int type;
     public final EventsFragment fragment;
 
@@ -90,8 +93,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                     EventInfoBinding eventInfoBinding = eventsFragment3.binding;
                     if (eventInfoBinding != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.root;
-                        n1.e_2 transition = new n1.e_2();
-                        w_2.a(constraintLayout, transition);
+                        AutoTransition transition = new AutoTransition();
+                        TransitionManager.beginDelayedTransition(constraintLayout, transition);
                         // Binding is read again before each use. If it turns null at any step,
                         // that step ends in the throw.
                         EventInfoBinding eventInfoBinding2 = eventsFragment3.binding;
@@ -115,7 +118,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showErrorAlert: ");
                     EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
                     if (eventInfoBinding3 != null) {
-                        eventInfoBinding3.popupLayout.setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
+                        eventInfoBinding3.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
                         EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
                         if (eventInfoBinding4 != null) {
                             ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(R.string.events_update_failed));
@@ -127,8 +130,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                                 EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
                                 if (eventInfoBinding6 != null) {
                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.root;
-                                    n1.e_2 transition2 = new n1.e_2();
-                                    w_2.a(constraintLayout3, transition2);
+                                    AutoTransition transition2 = new AutoTransition();
+                                    TransitionManager.beginDelayedTransition(constraintLayout3, transition2);
                                     EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
                                     if (eventInfoBinding7 != null) {
                                         TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
@@ -159,7 +162,7 @@ public final class EventsStateRenderer extends i implements l_2 {
                     Log.d(eventsFragment3.tag, "showSuccessAlert: ");
                     EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
                     if (eventInfoBinding8 != null) {
-                        eventInfoBinding8.popupLayout.setBackgroundColor(f0.h.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
+                        eventInfoBinding8.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
                             g5.h.l("binding");
@@ -177,8 +180,8 @@ public final class EventsStateRenderer extends i implements l_2 {
                         EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
                         if (eventInfoBinding11 != null) {
                             ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.root;
-                            n1.e_2 transition3 = new n1.e_2();
-                            w_2.a(constraintLayout5, transition3);
+                            AutoTransition transition3 = new AutoTransition();
+                            TransitionManager.beginDelayedTransition(constraintLayout5, transition3);
                             EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;
                             if (eventInfoBinding12 != null) {
                                 TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;
@@ -200,6 +203,6 @@ public final class EventsStateRenderer extends i implements l_2 {
                 }
                 break;
         }
-        return S4.l_2.a;
+        return Unit.INSTANCE;
     }
 }

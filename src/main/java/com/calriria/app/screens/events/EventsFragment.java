@@ -1,6 +1,9 @@
 package com.calriria.app.screens.events;
 
 import com.calriria.app.R;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.SearchItemBinding;
 import app.TaskHandler;
 
@@ -38,7 +41,7 @@ import N4.j_2;
 
 import P4.b_2;
 
-import S4.d_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -54,8 +57,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -63,9 +64,9 @@ import app.event.repository.EventsRepository;
 
 import g4.C_2;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen showing the event list. injected, componentManager and the context wrapper follow the
@@ -112,13 +113,12 @@ public final class EventsFragment extends Fragment implements b_2 {
      */
     public EventsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(1, this);
-        S4.e_2[] lazyModes = S4.e_2.$VALUES;
-        final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 2));
+        final Lazy lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 2));
         ViewModelStoreLambda viewModelStoreOwner = new ViewModelStoreLambda(lazyOwner, 2);
         ViewModelStoreLambda owner = new ViewModelStoreLambda(lazyOwner, 3);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 1);
 
-        this.viewModel = H5.m_2.i(this, p_2.a(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EventViewModel.class), viewModelStoreOwner, owner, viewModelFactoryLambda);
         // The adapter belongs to the fragment instance, not the view. It is reattached to the new
         // RecyclerView each time onViewCreated runs.
         this.adapter = new TicketAdapter(new EventsStateRenderer(this, 0));
@@ -284,7 +284,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             // The scope comes from the view's lifecycle owner, not the fragment's.
                             // The query collection therefore follows the view, and a new one
                             // starts on each view recreation.
-                            LifecycleCoroutineScope scope = T_2.g(viewLifecycleOwner);
+                            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
                             // Loading is posted before the query starts, so the renderer shows
                             // progress first.
                             viewModel.mutableEvents.postValue(new Loading());
@@ -294,9 +294,9 @@ public final class EventsFragment extends Fragment implements b_2 {
                             String token = ((AuthStore) repository.locator).getToken();
                             DaoRepository dao = (DaoRepository) repository.repository;
                             s5.b_2 searchListFlow = AttributeReader.queryFlow(new DaoQueryLambda(1, dao, token));
-                            // The query runs on dispatcher K_2.b. Only the state collection below
+                            // The query runs on dispatcher Dispatchers.getIO(). Only the state collection below
                             // uses the view scope.
-                            s5.b_2 flow = s5.u_2.e(new IndexedFlowCollector(searchListFlow, repository, 4), K_2.b);
+                            s5.b_2 flow = s5.u_2.e(new IndexedFlowCollector(searchListFlow, repository, 4), Dispatchers.getIO());
                             EventStateCollector stateCollector = new EventStateCollector(viewModel, null);
                             s5.u_2.h(new C_2(flow, stateCollector, 2), scope);
                             LiveData eventsData = getViewModel().events;
@@ -323,7 +323,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                                     ((ImageView) eventInfoBinding8.iconButton).setOnClickListener(clickListener);
                                     // Another screen must send its result under this exact key
                                     // string for this fragment to react.
-                                    H5.d_2.v(this, "UPDATE_EVENTS_FRAGMENT_KEY", new ResultHandlerFunction(this, 1));
+                                    FragmentKt.setFragmentResultListener(this, "UPDATE_EVENTS_FRAGMENT_KEY", new ResultHandlerFunction(this, 1));
                                     EventInfoBinding eventInfoBinding9 = this.binding;
                                     if (eventInfoBinding9 != null) {
                                         TaskHandler refreshListener = new TaskHandler(this, 5);

@@ -1,6 +1,7 @@
 package com.calriria.app.screens.events;
 
 import com.calriria.app.R;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.SearchItemBinding;
 
 import helpers.ContextHelper;
@@ -19,7 +20,7 @@ import N4.j_2;
 
 import P4.b_2;
 
-import S4.d_2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,12 +33,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import z.c_2;
 
@@ -78,12 +78,11 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
      */
     public EventsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(2, this);
-        S4.e_2[] lazyModes = S4.e_2.$VALUES;
-        final d_2 lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 3));
+        final Lazy lazyOwner = E4.d_2.t(new OwnerLambda(argumentsProvider, 3));
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazyOwner, 4);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(lazyOwner, 5);
         ViewModelFactoryLambda viewModelFactoryLambda = new ViewModelFactoryLambda(this, lazyOwner, 2);
-        this.viewModel = H5.m_2.i(this, p_2.a(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), store, viewModelStoreLambda, viewModelFactoryLambda);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calriria.app.screens.search;
 
 import com.calriria.app.R;
+import androidx.lifecycle.ViewModelKt;
 import ui.adapters.TicketAdapter;
 
 import android.app.Activity;
@@ -15,9 +16,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +26,7 @@ import bindings.SearchFragmentBinding;
 import bindings.ServiceLocator;
 
 import checks.Checks;
-import checks.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import com.calriria.app.screens.tickets.TicketViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -36,7 +36,7 @@ import components.FragmentContextWrapper;
 
 import coroutines.FlowOperator;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.event.repository.WrappingFlow;
 
@@ -59,7 +59,7 @@ import lazy.LazyRef;
 
 import navigation.FragmentNavigator;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.tickets.SearchTicketsFetch;
 
@@ -82,7 +82,7 @@ import support.ViewModelHelper;
 import tasks.LazyValue;
 import app.TaskHandler;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen for one event. The event id comes from the navigation arguments, and results are
@@ -110,13 +110,13 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
      */
     public SearchFragment() {
         super();
-        this.navArgs = new ServiceLocator(15, ClassRefs.kotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
+        this.navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(SearchFragmentArgs.class), new ArgumentsProvider(3, this));
         final ArgumentsProvider searchOwnerProducer = new ArgumentsProvider(4, this);
         final LazyRef searchVm = FragmentNavigator.lazyOf(new OwnerLambda(searchOwnerProducer, 4));
-        this.searchViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
+        this.searchViewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreLambda(searchVm, 6), new ViewModelStoreLambda(searchVm, 7), new ViewModelFactoryLambda(this, searchVm, 4));
         final ArgumentsProvider ticketOwnerProducer = new ArgumentsProvider(5, this);
         final LazyRef ticketVm = FragmentNavigator.lazyOf(new OwnerLambda(ticketOwnerProducer, 5));
-        this.ticketViewModel = ViewModelLazies.create(this, ClassRefs.kotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
+        this.ticketViewModel = ViewModelLazies.create(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelStoreLambda(ticketVm, 8), new ViewModelStoreLambda(ticketVm, 9), new ViewModelFactoryLambda(this, ticketVm, 3));
         // One adapter per fragment instance. It survives a view being recreated and is set on the
         // new recycler in onViewCreated.
         this.adapter = new TicketAdapter(new SearchListener(this, 0));
@@ -158,7 +158,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             throw null;
         }
         // Queries shorter than three characters are not sent.
-        if (Strings.trim(binding.input.getText().toString()).length() >= 3) {
+        if (StringsKt.trim(binding.input.getText().toString()).length() >= 3) {
             final SearchFragmentBinding binding2 = this._binding;
             if (binding2 == null) {
                 Checks.uninitialized("binding");
@@ -166,20 +166,20 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
             }
             // Locale.ROOT keeps lowercasing the same on every device locale, for example for a
             // dotted capital I.
-            String query = Strings.trim(binding2.input.getText().toString()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim(binding2.input.getText().toString()).toString().toLowerCase(Locale.ROOT);
             Checks.valueNotNull(query, "toLowerCase(...)");
             SearchViewModel viewModel = (SearchViewModel) this.searchViewModel.getValue();
             int id = getArgs().id;
             // The loading state is posted before the fetch starts, so observers see loading before
             // any result.
-            viewModel.searchState.k(new Loading());
+            viewModel.searchState.postValue(new Loading());
             di.SearchDependencies repository = viewModel.repository;
             repository.getClass();
             SearchTicketsFetch fetch = new SearchTicketsFetch(repository, id, query, null);
             // The fetch runs on the background dispatcher, and each call starts a new collection.
-            FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), CoroutineDispatchers.background);
+            FlowSource flow = Flows.flowOn(new WrappingFlow(fetch, 6), Dispatchers.getIO());
             SearchSuspendFunction collector = new SearchSuspendFunction(viewModel, null);
-            Flows.launchIn(new FlowOperator(flow, collector, 2), T_2.h(viewModel));
+            Flows.launchIn(new FlowOperator(flow, collector, 2), ViewModelKt.getViewModelScope(viewModel));
         }
     }
 
@@ -203,7 +203,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         super.onAttach(activity);
         FragmentContextWrapper wrapper = componentContext;
         // The same activity may attach again, but a different one fails the check.
-        StateChecks.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -341,13 +341,13 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         binding4.recycler.setAdapter(this.adapter);
         LazyValue searchLazy = this.searchViewModel;
         ((SearchViewModel) searchLazy.getValue()).loadEvent(getArgs().id);
-        D_2 event = ((SearchViewModel) searchLazy.getValue()).event;
+        MutableLiveData event = ((SearchViewModel) searchLazy.getValue()).event;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers use the view's lifecycle owner and are registered anew on every onViewCreated.
-        event.e(viewLifecycleOwner, new ObserverWrapper(2, new SearchListener(this, 1)));
-        D_2 searchResults = ((SearchViewModel) searchLazy.getValue()).searchResults;
+        event.observe(viewLifecycleOwner, new ObserverWrapper(2, new SearchListener(this, 1)));
+        MutableLiveData searchResults = ((SearchViewModel) searchLazy.getValue()).searchResults;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        searchResults.e(viewLifecycleOwner1, new ObserverWrapper(2, new SearchListener(this, 2)));
+        searchResults.observe(viewLifecycleOwner1, new ObserverWrapper(2, new SearchListener(this, 2)));
         // Runs once before the text watcher is added, so text already in the field is searched
         // without a text change. Fewer than 3 characters sends nothing.
         performSearch();
@@ -371,7 +371,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         TicketViewModel ticketVm = (TicketViewModel) this.ticketViewModel.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ObserverWrapper ticketObserver = new ObserverWrapper(2, new SearchListener(this, 3));
-        ticketVm.dialog.e(viewLifecycleOwner2, ticketObserver);
+        ticketVm.dialog.observe(viewLifecycleOwner2, ticketObserver);
         SearchFragmentBinding binding7 = this._binding;
         if (binding7 == null) {
             Checks.uninitialized("binding");

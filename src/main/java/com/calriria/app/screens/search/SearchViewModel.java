@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search;
 
+import androidx.lifecycle.ViewModelKt;
 import di.SearchDependencies;
 
 import app.event.repository.DaoRepository;
@@ -17,7 +18,6 @@ import collectors.TicketInfoCollector;
 import app.tickets.SearchTicketsFetch;
 import app.tickets.TicketInfoFetch;
 
-import androidx.lifecycle.D_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -26,7 +26,7 @@ import app.tickets.sync.TicketRepository;
 
 import g4.C_2;
 
-import p5.K_2;
+import kotlinx.coroutines.Dispatchers;
 
 import s5.u_2;
 
@@ -64,12 +64,12 @@ public final class SearchViewModel extends ViewModel {
      * The search screen's results: SearchFragment posts Loading here and SearchSuspendFunction
      * each search state; searchResults is the same object.
      */
-    public final D_2 searchState = new D_2();
+    public final MutableLiveData searchState = new MutableLiveData();
 
-    public final D_2 searchResults = searchState;
+    public final MutableLiveData searchResults = searchState;
 
     /** The searched event (a list of at most one row), read for the screen's header. */
-    public final D_2 event = new D_2();
+    public final MutableLiveData event = new MutableLiveData();
 
     public SearchViewModel(SearchDependencies repository, TicketRepository ticketRepository) {
         this.repository = repository;
@@ -89,9 +89,9 @@ public final class SearchViewModel extends ViewModel {
      */
     public final void loadEvent(int eventId) {
         DaoRepository dao = (DaoRepository) ((EventsRepository) repository.sessionRepository).repository;
-        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).a(), K_2.b),
+        u_2.h(new C_2(u_2.e(new EventQueryAction(dao, eventId, 0).invoke(), Dispatchers.getIO()),
                 new SearchEventCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     // Each load publishes a loading state, then runs the request on the IO dispatcher
@@ -101,9 +101,9 @@ public final class SearchViewModel extends ViewModel {
         // The empty string and null are passed to SearchTicketsFetch as they stand; only ticketId
         // varies per call.
         h searchPasses = new h(new SearchTicketsFetch(repository, ticketId, "", null), 6);
-        u_2.h(new C_2(u_2.e(searchPasses, K_2.b),
+        u_2.h(new C_2(u_2.e(searchPasses, Dispatchers.getIO()),
                 new TicketHistoryCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     public final void loadTicketInfo(int ticketId) {
@@ -111,9 +111,9 @@ public final class SearchViewModel extends ViewModel {
         // object as details, so a new observer first sees Loading or a later result.
         mutableDetails.postValue(new Loading());
         h ticketInfo = new h(new TicketInfoFetch(repository, ticketId, null), 6);
-        u_2.h(new C_2(u_2.e(ticketInfo, K_2.b),
+        u_2.h(new C_2(u_2.e(ticketInfo, Dispatchers.getIO()),
                 new TicketInfoCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -123,8 +123,8 @@ public final class SearchViewModel extends ViewModel {
     public final void passTicket(int ticketId, int eventId, int direction) {
         mutablePassResult.k(new Loading());
         h scanTicket = new h(new ScanTicketCollector(ticketRepository, eventId, direction, ticketId, null), 6);
-        u_2.h(new C_2(u_2.e(scanTicket, K_2.b),
+        u_2.h(new C_2(u_2.e(scanTicket, Dispatchers.getIO()),
                 new SearchTripsCollector(this, null), 2),
-                androidx.lifecycle.T_2.h(this));
+                ViewModelKt.getViewModelScope(this));
     }
 }

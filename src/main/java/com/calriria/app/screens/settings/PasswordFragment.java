@@ -65,12 +65,12 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.tencent.mmkv.MMKV;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
-import util.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.ViewModelLazyFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import factories.ViewModelHelper;
 
@@ -96,8 +96,8 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
     public PasswordFragment() {
         ArgumentsProvider argsProvider = new ArgumentsProvider(13, this);
         LazyValue owner = FragmentNavigator.create(new LazyProvider(argsProvider, 9));
-        this.viewModel = ViewModelLazyFactory.create(this, ClassRefs.of(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
-        this.navArgsLazy = new ServiceLocator(15, ClassRefs.of(PasswordFragmentArgs.class), new ArgumentsProvider(12, this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(owner, 16), new ViewModelStoreLambda(owner, 17), new ViewModelFactoryLambda(this, owner, 8));
+        this.navArgsLazy = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(PasswordFragmentArgs.class), new ArgumentsProvider(12, this));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
         FragmentContextWrapper wrapper = this.contextWrapper;
         // An existing wrapper must resolve to the same activity; re-attaching elsewhere fails this
         // check.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The entry point is requested once even if both onAttach overloads run. The cast fails if

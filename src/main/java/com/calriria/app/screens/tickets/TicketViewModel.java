@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets;
 
+import androidx.lifecycle.ViewModelKt;
 import app.event.repository.DaoRepository;
 import app.event.repository.EventQueryAction;
 import app.event.repository.IndexedFlowCollector;
@@ -11,9 +12,8 @@ import ticketui.ObserveTicketAction;
 import ticketui.PassHistoryAction;
 import ticketui.PostStateAction;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import builders.FlowBuilders;
 
@@ -28,7 +28,7 @@ import transform.ScopedFlow;
 
 import runtime.NullChecks;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import flows.FlowUtils;
 import flows.FlowWrapper;
@@ -41,24 +41,24 @@ import livedata.EventLiveData;
  * View model for the tickets screen. Work that must outlive a view is launched from this view
  * model, while the ticket list is launched on a lifecycle owner the caller supplies.
  */
-public final class TicketViewModel extends Y_2 {
+public final class TicketViewModel extends ViewModel {
 
     public final TicketRepository ticketRepository;
     public final EventsRepository scanUseCase;
 
     // Each exposed field is an alias of the mutable holder declared right before it
-    public final F_2 mutableUiState = new F_2();
+    public final MutableLiveData mutableUiState = new MutableLiveData();
 
-    public final F_2 uiState = mutableUiState;
+    public final MutableLiveData uiState = mutableUiState;
 
-    public final F_2 mutableEvent = new F_2();
+    public final MutableLiveData mutableEvent = new MutableLiveData();
 
-    public final F_2 event = mutableEvent;
+    public final MutableLiveData event = mutableEvent;
 
 
-    public final F_2 mutableToast = new F_2();
+    public final MutableLiveData mutableToast = new MutableLiveData();
 
-    public final F_2 toast = mutableToast;
+    public final MutableLiveData toast = mutableToast;
 
 
     public final EventLiveData mutableDialog = new
@@ -89,9 +89,9 @@ public final class TicketViewModel extends Y_2 {
     public final EventLiveData scanResult = mutableScanResult;
 
     // The event info panel's counts: sold tickets in mutableEvent, tickets left in mutableUiState.
-    public final F_2 ticketState = mutableEvent;
+    public final MutableLiveData ticketState = mutableEvent;
 
-    public final F_2 syncState = mutableUiState;
+    public final MutableLiveData syncState = mutableUiState;
 
     // The search screen shows ticket pulls under this name.
     public final EventLiveData ticketInfo = mutableDialog;
@@ -123,14 +123,14 @@ public final class TicketViewModel extends Y_2 {
 
         FlowWrapper scanFlow = FlowUtils.flowOn(
                 new IndexedFlowCollector(scanSource, scanUseCase, 7),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
 
         // The scope comes from this view model, not from a view lifecycle, so a scan started in
         // onCreate keeps running while the fragment's view is recreated.
         FlowUtils.launchIn(
                 scanFlow,
-                T_2.h(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -138,7 +138,7 @@ public final class TicketViewModel extends Y_2 {
     // Observes the ticket list
     public final void observeTicket(int eventId, kotlinx.coroutines.CoroutineScope scope) {
         // Loading goes into mutableToast before the query flow is even built.
-        mutableToast.k(new Loading());
+        mutableToast.setValue(new Loading());
 
         DaoRepository repository = (DaoRepository) scanUseCase.repository;
         ScopedFlow ticketQueryFlow = FlowBuilders.flowFromQuery(
@@ -151,7 +151,7 @@ public final class TicketViewModel extends Y_2 {
 
         FlowWrapper ticketListFF = FlowUtils.flowOn(
                 new IndexedFlowCollector(ticketListFlow, scanUseCase, 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
         ScopedFlow action = new ScopedFlow(
                 ticketListFF,
@@ -170,13 +170,13 @@ public final class TicketViewModel extends Y_2 {
      */
     public final void fetchTicket(int eventId, boolean isForeignTicketFetch) {
         if (isForeignTicketFetch) {
-            mutableDialog.k(new Loading());
+            mutableDialog.setValue(new Loading());
         }
         // The sync runs on the background dispatcher and is launched from this view model, so it
         // is not tied to any view.
         FlowWrapper ticketSyncFlow = FlowUtils.flowOn(
                 new WrappingFlow(new TicketSyncAction(ticketRepository, eventId, null), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
 
         ScopedFlow ticketSyncAction = new ScopedFlow(
@@ -187,7 +187,7 @@ public final class TicketViewModel extends Y_2 {
 
         FlowUtils.launchIn(
                 ticketSyncAction,
-                T_2.h(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -195,12 +195,12 @@ public final class TicketViewModel extends Y_2 {
      * Sends the unsent pass history to the server; refresh gets Loading, then the outcome.
      */
     public final void sendPassHistory() {
-        mutableRefresh.k(new Loading());
+        mutableRefresh.setValue(new Loading());
         FlowWrapper sendFlow = FlowUtils.flowOn(
                 new WrappingFlow(new PassHistoryAction(ticketRepository, 0, 0), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
-        FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), T_2.h(this));
+        FlowUtils.launchIn(new ScopedFlow(sendFlow, new PostStateAction(mutableRefresh), 2), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -209,8 +209,8 @@ public final class TicketViewModel extends Y_2 {
     public final void deletePassHistory(int eventId) {
         FlowWrapper deleteFlow = FlowUtils.flowOn(
                 new WrappingFlow(new PassHistoryAction(ticketRepository, eventId, 1), 6),
-                CoroutineDispatchers.background
+                Dispatchers.getIO()
         );
-        FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), T_2.h(this));
+        FlowUtils.launchIn(new ScopedFlow(deleteFlow, new PostStateAction(mutableNavigation), 2), ViewModelKt.getViewModelScope(this));
     }
 }

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.tickets;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Lazy;
 
 import app.callbacks.ArgumentsProvider;
@@ -42,10 +43,10 @@ import messages.SqlBuilderFactory;
 
 import checks.DbUtil;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import fragmentext.FragmentResultHelper;
-import fragmentext.FragmentViewModelProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,9 +61,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calriria.app.R;
@@ -72,7 +72,7 @@ import com.calriria.app.screens.tickets.model.ScanResultModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import runtime.KotlinReflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import coroutines.CoroutineUtils;
@@ -90,12 +90,12 @@ import factories.ViewModelHelper;
  * Tickets screen for one event. The eventId comes from the navigation arguments, and binding is
  * set only by onCreateView.
  */
-public final class TicketsFragment extends m_2 implements GeneratedComponentProvider {
+public final class TicketsFragment extends Fragment implements GeneratedComponentProvider {
 
     public TicketsBinding binding;
 
     public final ServiceLocator navArgs = new ServiceLocator(15,
-            KotlinReflection.classOf(TicketsFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(TicketsFragmentArgs.class),
             new ArgumentsProvider(22, this));
 
     public final Lazy ticketViewModelLazy;
@@ -111,7 +111,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 new ViewModelOwnerLambda(propertiesProducer, 14)
         );
 
-        this.ticketViewModelLazy = FragmentViewModelProvider.createViewModelLazy(this, KotlinReflection.classOf(TicketViewModel.class),
+        this.ticketViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class),
                 new ViewModelStoreLambda(ownerLazy, 26),
                 new ViewModelStoreLambda(ownerLazy, 27),
                 new ViewModelFactoryLambda(this, ownerLazy, 13));
@@ -146,7 +146,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         getTicketViewModel().scan(getArgs().eventId, ScanMode.ENTER);
 
         CoroutineUtils.launch(
-                T_2.g(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new TicketsLaunchAction(this, null),
                 3
@@ -178,7 +178,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
     public final void showScanResult() {
         NavigationHost container;
         NavDirections action;
-        ResourceState resourceState = (ResourceState) getTicketViewModel().scanResult.d();
+        ResourceState resourceState = (ResourceState) getTicketViewModel().scanResult.getValue();
         if (resourceState != null && (resourceState instanceof Success)) {
 
             // Success data must be a ScanResultModel, or this throws ClassCastException. Null data
@@ -227,7 +227,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 }
 
                 // Visual indication
-                boolean isAcceptedTicket = CollectionUtils.of(
+                boolean isAcceptedTicket = ArraysKt.asList(
                         new ScanTicketStatus[]{
                                 ScanTicketStatus.SUCCESS_ENTER,
                                 ScanTicketStatus.SUCCESS_INFO,
@@ -469,13 +469,13 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         // lifecycle.
         getTicketViewModel().observeTicket(
                 getArgs().eventId,
-                T_2.g(getViewLifecycleOwner())
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner())
         );
 
         // toast, dialog and scanResult all use TicketsStateObserver, and the second argument (0, 2
         // and 1) selects the handler. The observers are tied to the view lifecycle, so they stop
         // with the view.
-        getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().toast.observe(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 0)));
 
         TicketsBinding ticketsBinding4 = this.binding;
@@ -508,7 +508,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
         ticketsBinding7.slidingPanel.setTranslationY(-1000.0f);
 
         // Set up observer for dialog
-        getTicketViewModel().dialog.e(getViewLifecycleOwner(),
+        getTicketViewModel().dialog.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(11, new TicketsStateObserver(this, 2)));
 
         TicketsBinding ticketsBinding8 = this.binding;
@@ -553,7 +553,7 @@ public final class TicketsFragment extends m_2 implements GeneratedComponentProv
                 "REQUEST_KEY_QR_CODE",
                 new TicketsResultCallback(this, 2));
 
-        getTicketViewModel().scanResult.e(getViewLifecycleOwner(), new ObserverWrapper(11,
+        getTicketViewModel().scanResult.observe(getViewLifecycleOwner(), new ObserverWrapper(11,
                 new TicketsStateObserver(this, 1)));
 
         // This runs after the loading observer is registered, so the info container first shows

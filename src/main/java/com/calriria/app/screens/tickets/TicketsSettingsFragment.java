@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.ServiceLocator;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -40,14 +40,14 @@ import managers.FragmentContextWrapper;
 import navigation.FragmentNavigator;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ticketui.InsetsListener;
 import app.tickets.TicketsSettingsClickListener;
 import app.tickets.TicketsSettingsFragmentArgs;
 import ticketui.TicketsSettingsInjector;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import helpers.ContextHelper;
 
@@ -57,7 +57,7 @@ import bindings.TicketsSettingsBinding;
  * The two info fragments repeat this fragment's component, context-wrapper and injection code, so
  * a change to that code here usually belongs in all three.
  */
-public final class TicketsSettingsFragment extends m_2 implements GeneratedComponentProvider {
+public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -75,8 +75,8 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
     public TicketsSettingsFragment() {
         ArgumentsProvider argumentsProvider = new ArgumentsProvider(25, this);
         final LazyHolder ownerLazy = FragmentNavigator.createLazy(new OwnerProvider(argumentsProvider, 15));
-        this.authViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(AuthViewModel.class), new ViewModelStoreLambda(ownerLazy, 28), new ViewModelStoreLambda(ownerLazy, 29), new ViewModelFactoryLambda(this, ownerLazy, 14));
-        this.navArgs = new ServiceLocator(15, Reflection.classOf(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
+        this.authViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelStoreLambda(ownerLazy, 28), new ViewModelStoreLambda(ownerLazy, 29), new ViewModelFactoryLambda(this, ownerLazy, 14));
+        this.navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketsSettingsFragmentArgs.class), new ArgumentsProvider(24, this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class TicketsSettingsFragment extends m_2 implements GeneratedCompo
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper from the first attach is kept. Reattaching to a different activity would
         // leave it pointing at the old one, so this check fails instead.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and this flag limits the injector cast

@@ -1,5 +1,6 @@
 package com.calriria.app.screens.search.dialog;
 
+import kotlin.Lazy;
 import app.SearchItemBinding;
 
 import app.callbacks.ArgumentsProvider;
@@ -13,7 +14,7 @@ import bindings.TicketInfoBinding;
 
 import D3.m0_2;
 
-import H5.m_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ticket.TicketInfoClickListener;
 import ticket.TicketInfoDialogBase;
@@ -34,7 +35,7 @@ import com.calriria.app.screens.search.SearchViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import g5.p_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one ticket's details with action buttons. It observes details for the ticket data and
@@ -47,14 +48,14 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
      * before the first onCreateView.
      */
     public TicketInfoBinding binding;
-    public final ServiceLocator args = new ServiceLocator(15, p_2.a(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
+    public final ServiceLocator args = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(TicketInfoDialogFragmentArgs.class), new ArgumentsProvider(8, this));
 
     public final kotlin.Lazy viewModel;
 
     public TicketInfoDialogFragment() {
         ArgumentsProvider ownerProducer = new ArgumentsProvider(9, this);
-        S4.d_2 owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
-        this.viewModel = m_2.i(this, p_2.a(SearchViewModel.class),
+        Lazy owner = E4.d_2.t(new OwnerLambda(ownerProducer, 7));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new ViewModelStoreLambda(owner, 12),
                 new ViewModelStoreLambda(owner, 13),
                 new ViewModelFactoryLambda(this, owner, 6));

@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import bindings.DoubleEnterBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import app.events.handlers.FragmentClickListener;
 
@@ -39,7 +39,7 @@ import helpers.ContextHelper;
  * Info fragment with no view models or arguments. Its component, context and injection handling
  * match TicketsSettingsFragment.
  */
-public final class DoubleEnterInfoFragment extends m_2 implements GeneratedComponentProvider {
+public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -89,7 +89,7 @@ public final class DoubleEnterInfoFragment extends m_2 implements GeneratedCompo
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapper from the first attach is kept, so attaching to a different activity fails
         // here rather than keep using the old one.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag limits the DoubleEnterInjector

@@ -1,6 +1,7 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
 import com.calriria.app.R;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,16 +13,15 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import bindings.EventInfoBinding;
 import bindings.ServiceLocator;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 import com.calriria.app.screens.tickets.TicketViewModel;
@@ -32,7 +32,7 @@ import components.GeneratedComponentProvider;
 
 import core.AttributeReader;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import data.FlowWrapper;
 import app.tickets.sync.LocalTicketSource;
@@ -70,7 +70,7 @@ import auth.MmkvHolder;
 import providers.ViewModelProviderLambda;
 
 import runtime.NullChecks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -79,7 +79,7 @@ import com.calriria.app.common.model.Loading;
 import ticketui.TicketLoadAction;
 import ticketui.TicketSyncAction;
 
-import viewmodels.ViewModelDelegates;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import helpers.ContextHelper;
 
@@ -87,7 +87,7 @@ import helpers.ContextHelper;
  * Builds ticket and sync flows for the eventId in its nav arguments and shows or hides the
  * total-sold card from a stored setting.
  */
-public final class EventInfoFragment extends m_2 implements GeneratedComponentProvider {
+public final class EventInfoFragment extends Fragment implements GeneratedComponentProvider {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -97,7 +97,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
     /**
      * onViewCreated reads navArgs three times, and each block takes its eventId from it.
      */
-    public final ServiceLocator navArgs = new ServiceLocator(15, Reflection.classOf(EventInfoFragmentArgs.class), new ArgumentsProvider(29, this));
+    public final ServiceLocator navArgs = new ServiceLocator(15, Reflection.getOrCreateKotlinClass(EventInfoFragmentArgs.class), new ArgumentsProvider(29, this));
     public final Lazy ticketViewModel;
     public final Lazy settingsViewModel;
 
@@ -108,10 +108,10 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
     public EventInfoFragment() {
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(0, this);
         final LazyHolder ticketOwnerLazy = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider, 18));
-        this.ticketViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(TicketViewModel.class), new ViewModelProviderLambda(ticketOwnerLazy, 4), new ViewModelProviderLambda(ticketOwnerLazy, 5), new ViewModelFactoryLambda(this, ticketOwnerLazy, 18));
+        this.ticketViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TicketViewModel.class), new ViewModelProviderLambda(ticketOwnerLazy, 4), new ViewModelProviderLambda(ticketOwnerLazy, 5), new ViewModelFactoryLambda(this, ticketOwnerLazy, 18));
         FragmentArgumentsProvider fragmentArgumentsProvider2 = new FragmentArgumentsProvider(1, this);
         final LazyHolder settingsOwnerLazy = FragmentNavigator.createLazy(new OwnerProvider(fragmentArgumentsProvider2, 19));
-        this.settingsViewModel = ViewModelDelegates.createViewModelLazy(this, Reflection.classOf(SettingsViewModel.class), new ViewModelProviderLambda(settingsOwnerLazy, 6), new ViewModelProviderLambda(settingsOwnerLazy, 7), new ViewModelFactoryLambda(this, settingsOwnerLazy, 17));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelProviderLambda(settingsOwnerLazy, 6), new ViewModelProviderLambda(settingsOwnerLazy, 7), new ViewModelFactoryLambda(this, settingsOwnerLazy, 17));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         // The wrapper from the first attach is kept, so reattaching to a different activity fails
         // this check.
         FragmentContextWrapper contextWrapper = this.componentContext;
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach. The flag limits the EventInfoInjector
@@ -268,7 +268,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope = T_2.g(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         ticketViewModel.observeTicket(eventInfoFragmentArgs.eventId, lifecycleScope);
 
         // The ticket and sync blocks share one shape. They differ in the integer given to
@@ -278,8 +278,8 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs2 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope2 = T_2.g(viewLifecycleOwner2);
-        ticketViewModel2.ticketState.k(new Loading());
+        LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2);
+        ticketViewModel2.ticketState.setValue(new Loading());
         TicketRepository repository = ticketViewModel2.repository;
         LocalTicketSource api = repository.api;
         // getClass() is called only so that a null api fails here with a NullPointerException
@@ -288,7 +288,7 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         FlowBuilder ticketFlow = AttributeReader.buildFlow(new TicketRequest(api, eventInfoFragmentArgs2.eventId, 1));
         FlowWrapper flowWrapper = new FlowWrapper(ticketFlow, repository, 2);
         // The sync block below reuses this same dispatcher.
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         FlowHolder flowHolder = FlowUtils.flowOn(flowWrapper, dispatcher);
         TicketLoadAction loadAction = new TicketLoadAction(ticketViewModel2, null);
         FlowUtils.launchIn(new FlowBuilder(flowHolder, loadAction, 2), lifecycleScope2);
@@ -297,8 +297,8 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         EventInfoFragmentArgs eventInfoFragmentArgs3 = (EventInfoFragmentArgs) navArgs.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         NullChecks.checkExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        LifecycleCoroutineScope lifecycleScope3 = T_2.g(viewLifecycleOwner3);
-        ticketViewModel3.syncState.k(new Loading());
+        LifecycleCoroutineScope lifecycleScope3 = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3);
+        ticketViewModel3.syncState.setValue(new Loading());
         TicketRepository repository2 = ticketViewModel3.repository;
         LocalTicketSource api2 = repository2.api;
         api2.getClass();
@@ -310,9 +310,9 @@ public final class EventInfoFragment extends m_2 implements GeneratedComponentPr
         // The three observers differ only in the EventInfoUpdater index: 1 for event, 2 for
         // uiState, 0 for toast. All are registered with the view lifecycle owner, not the
         // fragment.
-        getTicketViewModel().event.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 1)));
-        getTicketViewModel().uiState.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 2)));
-        getTicketViewModel().toast.e(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 0)));
+        getTicketViewModel().event.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 1)));
+        getTicketViewModel().uiState.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 2)));
+        getTicketViewModel().toast.observe(getViewLifecycleOwner(), new ObserverWrapper(14, new EventInfoUpdater(this, 0)));
 
         // binding is set only by onCreateView; a null here means the view was not created through
         // it.
