@@ -210,6 +210,7 @@ public class TicketsTest extends AppTest {
         idle();
         ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296397).performClick();
         waitFor(() -> nav(activity).getCurrentDestination().getId() == R.id.historyDeletedDialogFragment);
+        idle();
         assertEquals("0", passes());
         // the done button closes the sheet
         ((androidx.fragment.app.DialogFragment) screen(activity)).requireDialog().findViewById(2131296702).performClick();
