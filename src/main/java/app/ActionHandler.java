@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.common.util.concurrent.ListenableFuture;
 import B.G_2;
 import B.I_2;
@@ -92,10 +93,10 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
     @Override
     public final u0_2 K(View view, u0_2 windowInsetsCompat) {
         Function3 insetsBlock = (Function3) this.first;
-        g5.h.f(insetsBlock, "$block");
+        Intrinsics.checkNotNullParameter(insetsBlock, "$block");
         Rect rect = (Rect) this.second;
-        g5.h.f(rect, "$initialPadding");
-        g5.h.f(view, "v");
+        Intrinsics.checkNotNullParameter(rect, "$initialPadding");
+        Intrinsics.checkNotNullParameter(view, "v");
         return (u0_2) insetsBlock.invoke(view, windowInsetsCompat, rect);
     }
 
@@ -199,8 +200,8 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
     public final void b(W_2 imageProxy) {
         ScanFragment scanFragment = (ScanFragment) this.first;
         y4.a_2 scanner = (y4.a_2) this.second;
-        g5.h.f(scanFragment, "this$0");
-        g5.h.f(scanner, "$scanner");
+        Intrinsics.checkNotNullParameter(scanFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scanner, "$scanner");
         Image image = imageProxy.b.C();
         if (image != null) {
             int rotation = imageProxy.e.d();
@@ -323,7 +324,7 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
                 return "provideSurface[request=" + previewView.h_2 + " surface=" + surface + "]";
             case 6:
                 F_2 future = (F_2) this.first;
-                g5.h.f(future, "$this_asListenableFuture");
+                Intrinsics.checkNotNullParameter(future, "$this_asListenableFuture");
                 T0.q_2 handler = new T0.q_2(2, completer, future);
                 ((n0_2) future).J(false, true, handler);
                 // The value returned here is second, whatever it holds.
@@ -380,7 +381,7 @@ public final class ActionHandler implements T_2, r_2, m0.e_2, j_2, v_2, OnComple
     public final void f() {
         C_2 operation = (C_2) this.second;
         Animator animator = (Animator) this.first;
-        g5.h.f(operation, "$operation");
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
         // Logs only when FragmentManager verbose logging (level 2) is enabled.
         if (Log.isLoggable("FragmentManager", 2)) {

@@ -1,5 +1,6 @@
 package searchresults;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import com.calriria.app.screens.search.model.SearchModel;
 
@@ -9,11 +10,11 @@ public final class SearchDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return g5.h.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        return g5.h.a(((SearchModel) oldItem).getTicket(), ((SearchModel) newItem).getTicket());
+        return Intrinsics.areEqual(((SearchModel) oldItem).getTicket(), ((SearchModel) newItem).getTicket());
     }
 }

@@ -1,5 +1,6 @@
 package sectorsui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
@@ -12,7 +13,7 @@ public final class SectorsFragmentArgs implements NavArgs {
     }
 
     public static final SectorsFragmentArgs fromBundle(Bundle bundle) {
-        g5.h.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(SectorsFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("eventId")) {
             return new SectorsFragmentArgs(bundle.getInt("eventId"));

@@ -1,5 +1,6 @@
 package ticket;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 import text.SqlBuilderFactory;
 
@@ -20,7 +21,7 @@ public final class TicketInfoDialogFragmentArgs implements NavArgs {
      * checked first, so if both are missing the exception names ticketId.
      */
     public static final TicketInfoDialogFragmentArgs fromBundle(Bundle bundle) {
-        g5.h.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read.
         bundle.setClassLoader(TicketInfoDialogFragmentArgs.class.getClassLoader());
 

@@ -1,5 +1,6 @@
 package ticket;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentKt;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +62,7 @@ public final class TicketInfoResultHandler extends Lambda implements Function1 {
                     // nothing to update while loading
                 } else if(ticketsState instanceof ErrorState) {
                     Context ctx = ticketInfoDialogFragment.requireContext();
-                    g5.h.e(ctx, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                     MessageUtils.showMessage(ctx, ((ErrorState) ticketsState).message);
                     E4.d_2.i(ticketInfoDialogFragment).k();
                 } else if(ticketsState instanceof Success) {
@@ -75,7 +76,7 @@ public final class TicketInfoResultHandler extends Lambda implements Function1 {
                     // If binding is unset this path ends in an exception, so the code below always
                     // works on a live binding.
                     if (binding == null) {
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.ticketNameText.setText(ticket.name);
@@ -119,7 +120,7 @@ public final class TicketInfoResultHandler extends Lambda implements Function1 {
                             statusMessage = ticketInfoDialogFragment.getString(R.string.ticket_info_denied);
                         }
 
-                        g5.h.c(statusMessage);
+                        Intrinsics.checkNotNull(statusMessage);
                         binding.statusText.setText(statusMessage);
 
                         int id = R.drawable.ic_cancel;
@@ -176,7 +177,7 @@ public final class TicketInfoResultHandler extends Lambda implements Function1 {
                     // nothing to update while loading
                 } else if(updateTicketState instanceof ErrorState) {
                     Context ctx = ticketInfoDialogFragment2.requireContext();
-                    g5.h.e(ctx, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                     MessageUtils.showMessage(ctx, ((ErrorState) updateTicketState).message);
                 } else if(updateTicketState instanceof Success) {
                     // The ticket is reloaded first, so mode 0 renders the new state. Then

@@ -1,5 +1,6 @@
 package toggles;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.DiffUtil;
 import models.ToggleItem;
 
@@ -9,7 +10,7 @@ public final class ToggleDiffCallback extends DiffUtil.ItemCallback<Object> {
 
     @Override
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-        return g5.h.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override

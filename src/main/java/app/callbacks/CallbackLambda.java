@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -43,14 +44,14 @@ public final class CallbackLambda extends Lambda implements Function2 {
             case 0: {
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
-                g5.h.f(requestKey, "<anonymous parameter 0>");
-                g5.h.f(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String string = bundle.getString("qrCode");
-                g5.h.c(string);
+                Intrinsics.checkNotNull(string);
                 AuthFragment authFragment = (AuthFragment) owner;
                 AuthBinding binding = authFragment.binding;
                 if (binding == null) {
-                    g5.h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) binding.codeInput).setText(string);
@@ -60,9 +61,9 @@ public final class CallbackLambda extends Lambda implements Function2 {
             case 1: {
                 String requestKey = (String) first;
                 Bundle bundle = (Bundle) second;
-                g5.h.f(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 // The bundle's contents are not read. Any result for this key triggers a refresh.
-                g5.h.f(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 EventsFragment eventsFragment = (EventsFragment) this.owner;
                 eventsFragment.getViewModel().loadEvents();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import android.graphics.Rect;
 import android.view.View;
@@ -24,9 +25,9 @@ public final class InsetsPaddingFunction extends Lambda implements Function3 {
         View view = (View) viewArg;
         u0_2 windowInsets = (u0_2) insetsArg;
         Rect rect = (Rect) rectArg;
-        g5.h.f(view, "view");
-        g5.h.f(windowInsets, "insets");
-        g5.h.f(rect, "rect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         // Type 7 is the system bars; type 8 (the keyboard) takes over the bottom padding while it is shown
         view.setPadding(view.getPaddingLeft(), rect.top + windowInsets.a.f(7).b, view.getPaddingRight(), rect.bottom + (windowInsets.a.f(8).d != 0 ? windowInsets.a.f(8).d : windowInsets.a.f(7).d));
         // Returns the same insets object it received.

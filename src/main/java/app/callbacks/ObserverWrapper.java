@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
@@ -146,97 +147,97 @@ public final class ObserverWrapper implements Observer {
             case 0: {
                 // The Observer test is already implied by the ObserverWrapper test.
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 1: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 2: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 3: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 4: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 5: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 6: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 7: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 8: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 9: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 10: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 11: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 12: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 13: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             case 14: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }
             default: {
                 if ((obj instanceof Observer) && (obj instanceof ObserverWrapper)) {
-                    return g5.h.a(this.callback, ((ObserverWrapper) obj).getListener());
+                    return Intrinsics.areEqual(this.callback, ((ObserverWrapper) obj).getListener());
                 }
                 return false;
             }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import kotlin.Unit;
@@ -19,8 +20,8 @@ public final class ResultHandlerFunction implements Function2<String, Bundle, Un
 
     @Override
     public final Unit invoke(String requestKey, Bundle bundle) {
-        g5.h.f(requestKey, "<anonymous parameter 0>");
-        g5.h.f(bundle, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         ((EventsFragment) this.owner).getViewModel().loadEvents();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -52,10 +53,10 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 // cv is reused for the fragment's factory, and its earlier null value is
                 // discarded. This call happens only after the owner has yielded nothing.
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                // Only the fragment's factory goes through g5.h.e, labelled with the getter's
+                // Only the fragment's factory goes through checkNotNullExpressionValue, labelled with the getter's
                 // property name, before it is returned. The owner's factory returned above skips
                 // this step.
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 1: {
@@ -69,7 +70,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 2: {
@@ -83,7 +84,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 3: {
@@ -97,7 +98,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 4: {
@@ -111,7 +112,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 5: {
@@ -125,7 +126,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 6: {
@@ -139,7 +140,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 7: {
@@ -153,7 +154,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 8: {
@@ -167,7 +168,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 9: {
@@ -181,7 +182,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 10: {
@@ -195,7 +196,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 11: {
@@ -209,7 +210,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 12: {
@@ -223,7 +224,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 13: {
@@ -237,7 +238,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 14: {
@@ -251,7 +252,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 15: {
@@ -265,7 +266,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 16: {
@@ -279,7 +280,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             case 17: {
@@ -293,7 +294,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
             // Catches every index outside 0 through 17, including negatives, and produces exactly
@@ -309,7 +310,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                     return cv;
                 }
                 cv = this.fragment.getDefaultViewModelProviderFactory();
-                g5.h.e(cv, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(cv, "defaultViewModelProviderFactory");
                 return cv;
             }
         }

@@ -47,7 +47,7 @@ import material.SwipeDismissBehavior;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -198,8 +198,8 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     @Override
     public void H (final P5.c_2 call, final S_2 response)
     {
-        h.g (call, "call");
-        h.g (response, "response");
+        Intrinsics.checkNotNullParameter (call, "call");
+        Intrinsics.checkNotNullParameter (response, "response");
         ((k_2) delegate).resumeWith (response);
     }
     @Override
@@ -317,8 +317,8 @@ public final class MultiAdapter implements q_2, Continuation, SuccessContinuatio
     @Override
     public void n (P5.c_2 call, Throwable t)
     {
-        h.g (call, "call");
-        h.g (t, "t");
+        Intrinsics.checkNotNullParameter (call, "call");
+        Intrinsics.checkNotNullParameter (t, "t");
         // Wraps the throwable as a failed result so the continuation resumes instead of throwing.
         Object failure = kotlin.ResultKt.createFailure (t);
         ((k_2) delegate).resumeWith (failure);

@@ -6,7 +6,7 @@ import Z0.f_2;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import p5.C_2;
 import kotlinx.coroutines.Dispatchers;
@@ -32,27 +32,27 @@ public final class MeasurementFuturesImpl extends MeasurementFutures {
     @Override
     public ListenableFuture registerTrigger(Uri trigger) {
         // A null trigger fails here, before any task is created.
-        h.f(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterTriggerTask(this, trigger, null)));
     }
 
     public ListenableFuture deleteRegistrations(Z0.a_2 deletionRequest) {
-        h.f(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     public ListenableFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
-        h.f(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return M.e_2.b(C_2.d(C_2.b(Dispatchers.getDefault()), new RegisterSourceTask(this, attributionSource, inputEvent, null)));
     }
 
     public ListenableFuture registerWebSource(Z0.e_2 request) {
-        h.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture registerWebTrigger(f_2 request) {
-        h.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

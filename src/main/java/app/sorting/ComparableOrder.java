@@ -1,6 +1,6 @@
 package app.sorting;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Comparator;
 
@@ -38,12 +38,12 @@ public final class ComparableOrder implements Comparator {
         // returns Integer.MIN_VALUE cannot overflow into the wrong sign.
         switch (mode) {
             case 0:
-                h.f(first, "a");
-                h.f(second, "b");
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 return first.compareTo(second);
             default:
-                h.f(first, "a");
-                h.f(second, "b");
+                Intrinsics.checkNotNullParameter(first, "a");
+                Intrinsics.checkNotNullParameter(second, "b");
                 return second.compareTo(first);
         }
     }

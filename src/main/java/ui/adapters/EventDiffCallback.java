@@ -1,7 +1,7 @@
 package ui.adapters;
 
 import androidx.recyclerview.widget.DiffUtil;
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import models.EventDetails;
 
@@ -10,7 +10,7 @@ public final class EventDiffCallback extends DiffUtil.ItemCallback<Object> {
 
    @Override
    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
-      return h.a((EventDetails)oldItem, (EventDetails)newItem);
+      return Intrinsics.areEqual((EventDetails)oldItem, (EventDetails)newItem);
    }
 
    /**

@@ -1,5 +1,6 @@
 package ui.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.events.handlers.EventsStateRenderer;
 
 import app.ui.callbacks.ClickHandler;
@@ -75,7 +76,7 @@ public final class TicketAdapter extends E_2 {
          if (type != 1) {
             SwitchViewHolder holder = (SwitchViewHolder) viewHolder;
             ToggleItem item = (ToggleItem) c.f.get(position);
-            g5.h.c(item);
+            Intrinsics.checkNotNull(item);
             // The holder keeps the current item so its checked listener acts on the row it now
             // shows.
             holder.item = item;
@@ -112,7 +113,7 @@ public final class TicketAdapter extends E_2 {
          // chars. A name of exactly 15 is kept whole.
          if (model.getTicket().name.length() > 15) {
             String prefix = model.getTicket().name.substring(0, 15);
-            g5.h.e(prefix, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
             name = prefix.concat("...");
          } else {
             name = model.getTicket().name;
@@ -195,7 +196,7 @@ public final class TicketAdapter extends E_2 {
       int missingId;
       if (type != 0) {
          if (type != 1) {
-            g5.h.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sector, parent, false);
             MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
             if (card != null) {
@@ -224,7 +225,7 @@ public final class TicketAdapter extends E_2 {
             throw error;
          }
 
-         g5.h.f(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ticket, parent, false);
          MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
          if (card != null) {
@@ -250,7 +251,7 @@ public final class TicketAdapter extends E_2 {
             missingId = cardId;
          }
       } else {
-         g5.h.f(parent, "parent");
+         Intrinsics.checkNotNullParameter(parent, "parent");
          itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
          MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
          if (card != null) {

@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentKt;
 import androidx.core.os.BundleKt;
@@ -27,30 +28,30 @@ public final class EventsSettingsClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 EventsSettingsFragment eventsSettingsFragment = this.fragment;
-                g5.h.f(eventsSettingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(eventsSettingsFragment, "this$0");
                 E4.d_2.i(eventsSettingsFragment).k();
                 break;
             case 1:
                 EventsSettingsFragment eventsSettingsFragment2 = this.fragment;
-                g5.h.f(eventsSettingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(eventsSettingsFragment2, "this$0");
                 // The update key is always sent before the navigation call.
                 FragmentKt.setFragmentResult(eventsSettingsFragment2, "UPDATE_EVENTS_FRAGMENT_KEY", BundleKt.bundleOf());
                 E4.d_2.i(eventsSettingsFragment2).k();
                 break;
             case 2:
                 EventsSettingsFragment eventsSettingsFragment3 = this.fragment;
-                g5.h.f(eventsSettingsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(eventsSettingsFragment3, "this$0");
                 E4.d_2.i(eventsSettingsFragment3).k();
                 break;
             case 3:
                 EventsSettingsFragment eventsSettingsFragment4 = this.fragment;
-                g5.h.f(eventsSettingsFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(eventsSettingsFragment4, "this$0");
                 ((AuthViewModel) eventsSettingsFragment4.viewModel.getValue()).logout();
                 B.f_2.q(R.id.start_auth_fragment, E4.d_2.i(eventsSettingsFragment4));
                 break;
             default:
                 EventsSettingsFragment eventsSettingsFragment5 = this.fragment;
-                g5.h.f(eventsSettingsFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(eventsSettingsFragment5, "this$0");
                 B.f_2.q(R.id.start_about_dialog_fragment, E4.d_2.i(eventsSettingsFragment5));
                 break;
         }

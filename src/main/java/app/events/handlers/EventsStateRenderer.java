@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calriria.app.R;
 import kotlin.Unit;
 import androidx.core.content.ContextCompat;
@@ -52,7 +53,7 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
         switch (this.type) {
             case 0:
                 EventDetails eventDetails2 = (EventDetails) obj;
-                g5.h.f(eventDetails2, "it");
+                Intrinsics.checkNotNullParameter(eventDetails2, "it");
                 EventsFragment eventsFragment = this.fragment;
                 // Only the event id is passed on to the tickets action.
                 E4.d_2.i(eventsFragment).j(new TicketsAction(eventDetails2.id));
@@ -76,7 +77,7 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                             } else {
                                 // When binding is null, this branch never returns normally. The
                                 // same holds for every binding check below.
-                                g5.h.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -100,15 +101,15 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                         EventInfoBinding eventInfoBinding2 = eventsFragment3.binding;
                         if (eventInfoBinding2 != null) {
                             TextView textView = (TextView) eventInfoBinding2.listUpdatingText;
-                            g5.h.e(textView, "listUpdatingText");
+                            Intrinsics.checkNotNullExpressionValue(textView, "listUpdatingText");
                             textView.setVisibility(View.VISIBLE);
                             break;
                         } else {
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (resourceState2 instanceof ErrorState) {
@@ -125,7 +126,7 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                             EventInfoBinding eventInfoBinding5 = eventsFragment3.binding;
                             if (eventInfoBinding5 != null) {
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.popupLayout;
-                                g5.h.e(constraintLayout2, "statusContainer");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "statusContainer");
                                 utils.StatusPopupHelper.show(constraintLayout2);
                                 EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
                                 if (eventInfoBinding6 != null) {
@@ -135,27 +136,27 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                                     EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
                                     if (eventInfoBinding7 != null) {
                                         TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
-                                        g5.h.e(textView2, "listUpdatingText");
+                                        Intrinsics.checkNotNullExpressionValue(textView2, "listUpdatingText");
                                         textView2.setVisibility(View.GONE);
                                         break;
                                     } else {
-                                        g5.h.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    g5.h.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                g5.h.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (resourceState2 instanceof Success) {
@@ -165,17 +166,17 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                         eventInfoBinding8.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
                         EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
                         if (eventInfoBinding9 == null) {
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextView) eventInfoBinding9.messageText).setText(eventsFragment3.getString(R.string.events_updated));
                         EventInfoBinding eventInfoBinding10 = eventsFragment3.binding;
                         if (eventInfoBinding10 == null) {
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.popupLayout;
-                        g5.h.e(constraintLayout4, "statusContainer");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout4, "statusContainer");
                         utils.StatusPopupHelper.show(constraintLayout4);
                         EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
                         if (eventInfoBinding11 != null) {
@@ -185,19 +186,19 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                             EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;
                             if (eventInfoBinding12 != null) {
                                 TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;
-                                g5.h.e(textView3, "listUpdatingText");
+                                Intrinsics.checkNotNullExpressionValue(textView3, "listUpdatingText");
                                 textView3.setVisibility(View.GONE);
                                 break;
                             } else {
-                                g5.h.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

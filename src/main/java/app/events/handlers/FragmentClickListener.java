@@ -1,5 +1,6 @@
 package app.events.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentKt;
 import androidx.core.os.BundleKt;
@@ -55,37 +56,37 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 0:
                 EventsFragment aboutFragment0 = (EventsFragment) this.fragment;
-                g5.h.f(aboutFragment0, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment0, "this$0");
                 B.f_2.q(R.id.start_events_settings_fragment, E4.d_2.i(aboutFragment0));
                 break;
 
             case 1:
                 AboutDialogFragment aboutFragment1 = (AboutDialogFragment) this.fragment;
-                g5.h.f(aboutFragment1, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment1, "this$0");
                 E4.d_2.i(aboutFragment1).k();
                 break;
 
             case 2:
                 ScanFragment aboutFragment2 = (ScanFragment) this.fragment;
-                g5.h.f(aboutFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment2, "this$0");
                 E4.d_2.i(aboutFragment2).k();
                 break;
 
             case 3:
                 TicketHistoryDialogFragment aboutFragment3 = (TicketHistoryDialogFragment) this.fragment;
-                g5.h.f(aboutFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment3, "this$0");
                 E4.d_2.i(aboutFragment3).k();
                 break;
 
             case 4:
                 LocalCountClearedDialogFragment aboutFragment4 = (LocalCountClearedDialogFragment) this.fragment;
-                g5.h.f(aboutFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment4, "this$0");
                 E4.d_2.i(aboutFragment4).k();
                 break;
 
             case 5:
                 TicketsExitedDialogFragment aboutFragment5 = (TicketsExitedDialogFragment) this.fragment;
-                g5.h.f(aboutFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment5, "this$0");
                 E4.d_2.i(aboutFragment5).k();
                 break;
 
@@ -96,7 +97,7 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 7:
                 HistoryDeletedDialogFragment aboutFragment7 = (HistoryDeletedDialogFragment) this.fragment;
-                g5.h.f(aboutFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment7, "this$0");
                 E4.d_2.i(aboutFragment7).k();
                 break;
 
@@ -146,19 +147,19 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 11:
                 HistorySendingFailedDialogFragment aboutFragment11 = (HistorySendingFailedDialogFragment) this.fragment;
-                g5.h.f(aboutFragment11, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment11, "this$0");
                 E4.d_2.i(aboutFragment11).k();
                 break;
 
             case 12:
                 HistorySentDialogFragment aboutFragment12 = (HistorySentDialogFragment) this.fragment;
-                g5.h.f(aboutFragment12, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment12, "this$0");
                 E4.d_2.i(aboutFragment12).k();
                 break;
 
             case 13:
                 DoubleEnterInfoFragment aboutFragment13 = (DoubleEnterInfoFragment) this.fragment;
-                g5.h.f(aboutFragment13, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment13, "this$0");
                 // Cases 13 to 15 send the same request key. Only the default branch sends the list
                 // update key.
                 FragmentKt.setFragmentResult(aboutFragment13, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
@@ -166,19 +167,19 @@ public final class FragmentClickListener implements View.OnClickListener {
 
             case 14:
                 ExitForbiddenFragment aboutFragment14 = (ExitForbiddenFragment) this.fragment;
-                g5.h.f(aboutFragment14, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment14, "this$0");
                 FragmentKt.setFragmentResult(aboutFragment14, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
                 break;
 
             case 15:
                 SuccessTicketInfoFragment aboutFragment15 = (SuccessTicketInfoFragment) this.fragment;
-                g5.h.f(aboutFragment15, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment15, "this$0");
                 FragmentKt.setFragmentResult(aboutFragment15, "OPEN_TICKET_INFO_REQUEST_KEY", BundleKt.bundleOf());
                 break;
 
             default:
                 TicketNotFoundFragment aboutFragment16 = (TicketNotFoundFragment) this.fragment;
-                g5.h.f(aboutFragment16, "this$0");
+                Intrinsics.checkNotNullParameter(aboutFragment16, "this$0");
                 FragmentKt.setFragmentResult(aboutFragment16, "UPDATE_TICKET_LIST_REQUEST_KEY", BundleKt.bundleOf());
                 break;
         }

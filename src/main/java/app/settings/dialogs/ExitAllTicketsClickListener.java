@@ -13,7 +13,7 @@ import com.calriria.app.screens.settings.dialog.ExitAllTicketsDialogFragment;
 
 import g4.C_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -37,11 +37,11 @@ public final class ExitAllTicketsClickListener implements View.OnClickListener {
         ExitAllTicketsDialogFragment exitAllTicketsDialogFragment = this.fragment;
         switch (this.action) {
             case 0:
-                h.f(exitAllTicketsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitAllTicketsDialogFragment, "this$0");
                 E4.d_2.i(exitAllTicketsDialogFragment).k();
                 return;
             default:
-                h.f(exitAllTicketsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exitAllTicketsDialogFragment, "this$0");
                 SettingsViewModel settingsViewModel = exitAllTicketsDialogFragment.getSettingsViewModel();
                 ExitAllTicketsDialogFragmentArgs exitAllTicketsDialogFragmentArgs = exitAllTicketsDialogFragment.getArgs();
                 Loading loading = new Loading();

@@ -19,7 +19,7 @@ import com.calriria.app.common.model.Success;
 
 import com.calriria.app.screens.settings.dialog.ExportDialogFragment;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,25 +50,25 @@ public final class ExportDialogCallback extends Lambda implements Function1 {
                 ExportFilter changedFormat = (ExportFilter) obj;
                 // The icons follow the view model's current format, not the value passed in.
                 Object currentFormat = exportDialogFragment.getViewModel().format.d();
-                h.c(currentFormat);
+                Intrinsics.checkNotNull(currentFormat);
                 ExportFilter selectedFormat = (ExportFilter) currentFormat;
                 ExportDialogBinding binding = exportDialogFragment.binding;
                 // A missing binding ends this call with an exception rather than skipping the
                 // redraw.
                 if (binding == null) {
-                    h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding.fullIcon).setImageResource(selectedFormat == ExportFilter.FULL ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                 ExportDialogBinding binding2 = exportDialogFragment.binding;
                 if (binding2 == null) {
-                    h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding2.passedIcon).setImageResource(selectedFormat == ExportFilter.PASSED ? R.drawable.ic_mode_on : R.drawable.ic_mode_off);
                 ExportDialogBinding binding3 = exportDialogFragment.binding;
                 if (binding3 == null) {
-                    h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) binding3.notPassedIcon).setImageResource(selectedFormat != ExportFilter.NOT_PASSED ? R.drawable.ic_mode_off : R.drawable.ic_mode_on);

@@ -15,7 +15,7 @@ import com.calriria.app.screens.settings.dialog.ExportDialogFragment;
 
 import g4.C_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -39,25 +39,25 @@ public final class ExportDialogClickListener implements View.OnClickListener {
         ExportDialogFragment exportDialogFragment = this.fragment;
         switch (this.action) {
             case 0:
-                h.f(exportDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialogFragment, "this$0");
                 E4.d_2.i(exportDialogFragment).k();
                 return;
             case 1:
-                h.f(exportDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialogFragment, "this$0");
                 // Choosing a filter only updates mutableFormat. Nothing is exported until the
                 // export button is pressed.
                 exportDialogFragment.getViewModel().mutableFormat.k(ExportFilter.FULL);
                 return;
             case 2:
-                h.f(exportDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialogFragment, "this$0");
                 exportDialogFragment.getViewModel().mutableFormat.k(ExportFilter.PASSED);
                 return;
             case 3:
-                h.f(exportDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialogFragment, "this$0");
                 exportDialogFragment.getViewModel().mutableFormat.k(ExportFilter.NOT_PASSED);
                 return;
             default:
-                h.f(exportDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialogFragment, "this$0");
                 ExportViewModel viewModel = exportDialogFragment.getViewModel();
                 ExportDialogFragmentArgs exportDialogFragmentArgs = exportDialogFragment.getNavArgs();
                 // Status becomes Loading before the export is launched, so the UI shows progress
@@ -66,7 +66,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
                 // The format is read at tap time, so the export always uses the last filter
                 // chosen.
                 Object selectedFormat = viewModel.mutableFormat.d();
-                h.c(selectedFormat);
+                Intrinsics.checkNotNull(selectedFormat);
                 ExportFilter format = (ExportFilter) selectedFormat;
                 viewModel.repository.getClass();
                 TicketRepository ticketRepository = viewModel.repository;

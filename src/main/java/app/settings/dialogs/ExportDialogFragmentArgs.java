@@ -3,7 +3,7 @@ package app.settings.dialogs;
 import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExportDialogFragmentArgs implements NavArgs {
 
@@ -18,7 +18,7 @@ public final class ExportDialogFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ExportDialogFragmentArgs fromBundle(Bundle bundle) {
-        h.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ExportDialogFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("eventId")) {

@@ -17,7 +17,7 @@ import com.calriria.app.screens.settings.dialog.ResetLocalCountDialogFragment;
 
 import g4.C_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -41,11 +41,11 @@ public final class ResetLocalCountDialogClickListener implements View.OnClickLis
         ResetLocalCountDialogFragment resetLocalCountDialogFragment = this.fragment;
         switch (this.action) {
             case 0:
-                h.f(resetLocalCountDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resetLocalCountDialogFragment, "this$0");
                 E4.d_2.i(resetLocalCountDialogFragment).k();
                 return;
             default:
-                h.f(resetLocalCountDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resetLocalCountDialogFragment, "this$0");
                 SettingsViewModel settingsViewModel = resetLocalCountDialogFragment.getSettingsViewModel();
                 ResetLocalCountDialogFragmentArgs resetLocalCountDialogFragmentArgs = resetLocalCountDialogFragment.getArgs();
                 Loading loading = new Loading();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function3;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import q0.s0_2;
@@ -32,9 +32,9 @@ public final class InsetsPaddingListener extends Lambda implements Function3 {
 		Rect rect = (Rect) obj3;
 		switch (mode) {
 			case 0: {
-				h.f(view, "view");
-				h.f(insets, "insets");
-				h.f(rect, "rect");
+				Intrinsics.checkNotNullParameter(view, "view");
+				Intrinsics.checkNotNullParameter(insets, "insets");
+				Intrinsics.checkNotNullParameter(rect, "rect");
 				s0_2 impl = insets.a;
 				// Padding is rect plus the current inset, not the current padding plus the inset,
 				// so repeated dispatches do not pile up. For example, rect.top 16 with an inset of
@@ -46,9 +46,9 @@ public final class InsetsPaddingListener extends Lambda implements Function3 {
 				return insets;
 			}
 			default: {
-				h.f(view, "view");
-				h.f(insets, "insets");
-				h.f(rect, "rect");
+				Intrinsics.checkNotNullParameter(view, "view");
+				Intrinsics.checkNotNullParameter(insets, "insets");
+				Intrinsics.checkNotNullParameter(rect, "rect");
 				s0_2 impl = insets.a;
 				// Unlike mode 0, the bottom here always uses type 7 insets.
 				int bottom = rect.bottom + impl.f(7).d;

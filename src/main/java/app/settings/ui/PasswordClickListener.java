@@ -10,7 +10,7 @@ import bindings.PasswordBinding;
 
 import E4.d_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three controls: action 0, action 1, and any other value, which toggles password
@@ -30,13 +30,13 @@ public final class PasswordClickListener implements View.OnClickListener {
 		switch (this.action) {
 			case 0: {
 				PasswordFragment passwordFragment = this.fragment;
-				h.f(passwordFragment, "this$0");
+				Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
 				d_2.i(passwordFragment).k();
 				return;
 			}
 			case 1: {
 				PasswordFragment passwordFragment = this.fragment;
-				h.f(passwordFragment, "this$0");
+				Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
 				SettingsViewModel viewModel = (SettingsViewModel) passwordFragment.viewModel.getValue();
 				PasswordBinding binding = passwordFragment.binding;
 				// With a null binding the click does not return normally: h.l is called and throw
@@ -45,13 +45,13 @@ public final class PasswordClickListener implements View.OnClickListener {
 					viewModel.verifyPassword(((EditText) binding.passwordInput).getText().toString());
 					return;
 				} else {
-					h.l("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
 			default: {
 				PasswordFragment passwordFragment = this.fragment;
-				h.f(passwordFragment, "this$0");
+				Intrinsics.checkNotNullParameter(passwordFragment, "this$0");
 				// The flag is flipped before togglePasswordVisibility is called, so that method
 				// sees the new state.
 				passwordFragment.passwordVisible = !passwordFragment.passwordVisible;

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.storage.PreferencesStore;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 stores to show_total_sold and any other value stores to remember_password.
@@ -27,13 +27,13 @@ public final class SettingsCheckListener implements CompoundButton.OnCheckedChan
 		switch (this.action) {
 			case 0: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				((MMKV) ((PreferencesStore) ((SettingsViewModel) settingsFragment.viewModel.getValue()).preferences.store).mmkv.getValue()).d("show_total_sold", z);
 				return;
 			}
 			default:
 				SettingsFragment settingsfragment = this.fragment;
-				h.f(settingsfragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsfragment, "this$0");
 				((MMKV) ((PreferencesStore) ((SettingsViewModel) settingsfragment.viewModel.getValue()).preferences.store).mmkv.getValue()).d("remember_password", z);
 				return;
 		}

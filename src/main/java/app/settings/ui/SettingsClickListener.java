@@ -16,7 +16,7 @@ import E4.d_2;
 
 import com.calriria.app.screens.settings.SettingsFragment;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks the branch. Cases 1, 2 and the default each navigate with a dialog action that
@@ -36,13 +36,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 		switch (this.action) {
 			case 0: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				d_2.i(settingsFragment).k();
 				return;
 			}
 			case 1: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
 				// eventId is read from navArgs' current value when the click happens, not
 				// when the listener is built.
@@ -52,7 +52,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 			}
 			case 2: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
 				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.navArgs.getValue();
 				navController.j(new ExitAllTicketsDialogAction(args.eventId));
@@ -60,42 +60,42 @@ public final class SettingsClickListener implements View.OnClickListener {
 			}
 			case 3: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				SettingsBinding binding = settingsFragment.binding;
 				// Cases 3 and 4 differ only in the string resource passed to d_2.A. With a null
 				// binding the click does not return normally: h.l is called and throw null
 				// follows.
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
-					h.e(container, "container");
+					Intrinsics.checkNotNullExpressionValue(container, "container");
 					String string = settingsFragment.getString(R.string.settings_card_e_message);
-					h.e(string, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 					d_2.A(container, string);
 					return;
 				}
-				h.l("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			case 4: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				SettingsBinding binding = settingsFragment.binding;
 				if (binding != null) {
 					ConstraintLayout container = (ConstraintLayout) binding.root;
-					h.e(container, "container");
+					Intrinsics.checkNotNullExpressionValue(container, "container");
 					String string = settingsFragment.getString(R.string.settings_card_g_message);
-					h.e(string, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 					d_2.A(container, string);
 					return;
 				}
-				h.l("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 			// Every action other than 0 to 4 lands here, including negative values, so an unknown
 			// action navigates with ExportDialogAction.
 			default: {
 				SettingsFragment settingsFragment = this.fragment;
-				h.f(settingsFragment, "this$0");
+				Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
 				E_2 navController = d_2.i(settingsFragment);
 				SettingsFragmentArgs args = (SettingsFragmentArgs) settingsFragment.navArgs.getValue();
 				navController.j(new ExportDialogAction(args.eventId));

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import B.f_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragmentArgs implements NavArgs {
 	public final int eventId;
@@ -20,7 +20,7 @@ public final class SettingsFragmentArgs implements NavArgs {
 	 * of yielding 0.
 	 */
 	public static final SettingsFragmentArgs fromBundle(Bundle bundle) {
-		h.f(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The class loader is set before any lookup, so values in the bundle are read with this
 		// app's classes.
 		bundle.setClassLoader(SettingsFragmentArgs.class.getClassLoader());

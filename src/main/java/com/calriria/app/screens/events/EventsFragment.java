@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
@@ -177,7 +178,7 @@ public final class EventsFragment extends Fragment implements b_2 {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g5.h.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_events, viewGroup, false);
         ConstraintLayout root = (ConstraintLayout) inflate;
         int i = 2131296491;
@@ -222,7 +223,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                                                     eventInfoBinding.swipeRefresh = swipeRefreshLayout;
                                                     eventInfoBinding.toolbar = toolbar;
                                                     this.binding = eventInfoBinding;
-                                                    g5.h.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -250,7 +251,7 @@ public final class EventsFragment extends Fragment implements b_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        g5.h.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         EventInfoBinding eventInfoBinding = this.binding;
 
@@ -258,12 +259,12 @@ public final class EventsFragment extends Fragment implements b_2 {
         // returns after all listeners are set.
         if (eventInfoBinding != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.toolbar;
-            g5.h.e(constraintLayout, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
             ContextHelper.applyInsets(constraintLayout, InsetsCallback.forToolbar);
             EventInfoBinding eventInfoBinding3 = this.binding;
             if (eventInfoBinding3 != null) {
                 RecyclerView recyclerView = (RecyclerView) eventInfoBinding3.recycler;
-                g5.h.e(recyclerView, "recycler");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
                 ContextHelper.applyInsets(recyclerView, InsetsCallback.forRecycler);
                 EventInfoBinding eventInfoBinding4 = this.binding;
                 if (eventInfoBinding4 != null) {
@@ -271,7 +272,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                     EventInfoBinding eventInfoBinding5 = this.binding;
                     if (eventInfoBinding5 != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.eventsEmptyLayout;
-                        g5.h.e(constraintLayout2, "eventsEmptyLayout");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "eventsEmptyLayout");
                         // The empty-state layout stays hidden until a state is
                         // rendered.
                         constraintLayout2.setVisibility(View.GONE);
@@ -280,7 +281,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             ((RecyclerView) eventInfoBinding6.recycler).setAdapter(this.adapter);
                             EventViewModel viewModel = getViewModel();
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                            g5.h.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                            Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                             // The scope comes from the view's lifecycle owner, not the fragment's.
                             // The query collection therefore follows the view, and a new one
                             // starts on each view recreation.
@@ -308,7 +309,7 @@ public final class EventsFragment extends Fragment implements b_2 {
                             EventInfoBinding eventInfoBinding7 = this.binding;
                             if (eventInfoBinding7 != null) {
                                 TextView textView = (TextView) eventInfoBinding7.listUpdatingText;
-                                g5.h.e(textView, "listUpdatingText");
+                                Intrinsics.checkNotNullExpressionValue(textView, "listUpdatingText");
                                 // The updating text starts hidden. The update-state renderer
                                 // controls it from here on.
                                 textView.setVisibility(View.GONE);
@@ -330,28 +331,28 @@ public final class EventsFragment extends Fragment implements b_2 {
                                         ((SwipeRefreshLayout) eventInfoBinding9.swipeRefresh).setOnRefreshListener(refreshListener);
                                         return;
                                     }
-                                    g5.h.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                g5.h.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g5.h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g5.h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            g5.h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g5.h.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

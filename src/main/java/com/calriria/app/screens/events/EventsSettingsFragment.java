@@ -1,5 +1,6 @@
 package com.calriria.app.screens.events;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.SearchItemBinding;
@@ -129,7 +130,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g5.h.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // i tracks the id being looked up, so the exception below names the view that was missing.
         View inflate = layoutInflater.inflate(R.layout.fragment_events_settings, viewGroup, false);
         int i = 2131296271;
@@ -165,7 +166,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
                                                     // remaining lookups only assert that the views
                                                     // exist.
                                                     this.binding = new SearchItemBinding(root, materialCardView, root, imageView, materialCardView2, materialCardView3);
-                                                    g5.h.e(root, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                             }
@@ -202,14 +203,14 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        g5.h.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // binding is re-read before each step, and every null case ends in a throw. Listeners are
         // set one view at a time, in the order shown.
         SearchItemBinding searchItemBinding = this.binding;
         if (searchItemBinding != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) searchItemBinding.container;
-            g5.h.e(constraintLayout, "container");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "container");
             // Insets go to the container, so its content is kept clear of the system bars.
             ContextHelper.applyInsets(constraintLayout, InsetsCallback.forContainer);
             SearchItemBinding searchItemBinding2 = this.binding;
@@ -239,22 +240,22 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
                                 materialCardView3.setOnClickListener(listener3);
                                 return;
                             }
-                            g5.h.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        g5.h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    g5.h.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                g5.h.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            g5.h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g5.h.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

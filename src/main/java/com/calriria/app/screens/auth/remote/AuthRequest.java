@@ -2,7 +2,7 @@ package com.calriria.app.screens.auth.remote;
 
 import com.google.android.material.datepicker.f_2;
 
-import g5.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import l4.b_2;
 
@@ -15,7 +15,7 @@ public final class AuthRequest {
     private final String value;
 
     public AuthRequest(String str) {
-        h.f(str, "a");
+        Intrinsics.checkNotNullParameter(str, "a");
         this.value = str;
     }
 
@@ -29,7 +29,7 @@ public final class AuthRequest {
         }
         AuthRequest authRequest = (AuthRequest) obj;
         // Two requests are equal exactly when their values match. Identity alone is not needed.
-        if (!h.a(this.value, authRequest.value)) {
+        if (!Intrinsics.areEqual(this.value, authRequest.value)) {
             return false;
         }
         return true;
