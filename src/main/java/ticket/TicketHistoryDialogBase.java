@@ -13,6 +13,7 @@ import app.ui.dialog.BaseDialogFragment;
 
 import com.calriria.app.screens.search.dialog.TicketHistoryDialogFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
@@ -53,7 +54,7 @@ public abstract class TicketHistoryDialogBase extends BaseDialogFragment impleme
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextInitialized = D3.m0_2.x(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -5,7 +5,7 @@ import app.events.handlers.EventsStateRenderer;
 
 import app.ui.callbacks.ClickHandler;
 
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -198,11 +198,11 @@ public final class TicketAdapter extends E_2 {
          if (type != 1) {
             Intrinsics.checkNotNullParameter(parent, "parent");
             itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sector, parent, false);
-            MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
+            MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.card);
             if (card != null) {
-               SwitchCompat switchView = (SwitchCompat) m0_2.q(itemView, R.id.sector_switch);
+               SwitchCompat switchView = (SwitchCompat) ViewBindings.findChildViewById(itemView, R.id.sector_switch);
                if (switchView != null) {
-                  TextView titleView = (TextView) m0_2.q(itemView, R.id.title);
+                  TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, R.id.title);
                   if (titleView != null) {
                      layout = (ConstraintLayout) itemView;
                      ServiceLocator binding = new ServiceLocator(layout, switchView, titleView);
@@ -227,13 +227,13 @@ public final class TicketAdapter extends E_2 {
 
          Intrinsics.checkNotNullParameter(parent, "parent");
          itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ticket, parent, false);
-         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
+         MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.card);
          if (card != null) {
-            ImageView statusIcon = (ImageView) m0_2.q(itemView, R.id.row_status_icon);
+            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(itemView, R.id.row_status_icon);
             if (statusIcon != null) {
-               TextView numberView = (TextView) m0_2.q(itemView, R.id.row_number);
+               TextView numberView = (TextView) ViewBindings.findChildViewById(itemView, R.id.row_number);
                if (numberView != null) {
-                  TextView nameView = (TextView) m0_2.q(itemView, R.id.row_name);
+                  TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.row_name);
                   if (nameView != null) {
                      layout = (ConstraintLayout) itemView;
                      SearchItemBinding binding = new SearchItemBinding(layout, card, statusIcon, numberView, nameView, 4);
@@ -253,22 +253,22 @@ public final class TicketAdapter extends E_2 {
       } else {
          Intrinsics.checkNotNullParameter(parent, "parent");
          itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
-         MaterialCardView card = (MaterialCardView) m0_2.q(itemView, R.id.card);
+         MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(itemView, R.id.card);
          if (card != null) {
-            TextView priceView = (TextView) m0_2.q(itemView, R.id.event_row_price);
+            TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, R.id.event_row_price);
             if (priceView != null) {
-               TextView dateView = (TextView) m0_2.q(itemView, R.id.date);
+               TextView dateView = (TextView) ViewBindings.findChildViewById(itemView, R.id.date);
                if (dateView != null) {
                   // This view must exist in the layout but is not kept in the binding.
-                  ImageView iconView = (ImageView) m0_2.q(itemView, R.id.event_row_icon);
+                  ImageView iconView = (ImageView) ViewBindings.findChildViewById(itemView, R.id.event_row_icon);
                   if (iconView != null) {
-                     TextView numberView = (TextView) m0_2.q(itemView, R.id.event_row_number);
+                     TextView numberView = (TextView) ViewBindings.findChildViewById(itemView, R.id.event_row_number);
                      if (numberView != null) {
-                        TextView typeView = (TextView) m0_2.q(itemView, R.id.event_name);
+                        TextView typeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.event_name);
                         if (typeView != null) {
                            // Checked only for presence; the binding does not hold it.
-                           if ((ImageView) m0_2.q(itemView, R.id.event_row_arrow) != null) {
-                              TextView timeView = (TextView) m0_2.q(itemView, R.id.event_row_time);
+                           if ((ImageView) ViewBindings.findChildViewById(itemView, R.id.event_row_arrow) != null) {
+                              TextView timeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.event_row_time);
                               if (timeView != null) {
                                  layout = (ConstraintLayout) itemView;
                                  EventRowBinding ticketBinding = new EventRowBinding();

@@ -17,7 +17,7 @@ import bindings.ServiceLocator;
 
 import observers.HistoryResultObserver;
 
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -69,10 +69,10 @@ public final class TicketHistoryDialogFragment extends TicketHistoryDialogBase {
         View inflate = inflater.inflate(R.layout.fragment_ticket_history, container, false);
         // i holds the id of the view being looked up, reported if it is missing
         int i = 2131296553;
-        ImageView closeButton = (ImageView) m0_2.q(inflate, R.id.back_button);
+        ImageView closeButton = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
         if (closeButton != null) {
             i = 2131296760;
-            RecyclerView historyList = (RecyclerView) m0_2.q(inflate, R.id.recycler);
+            RecyclerView historyList = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler);
             if (historyList != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new TicketHistoryDialogBinding(root, closeButton, historyList);

@@ -12,7 +12,7 @@ import app.callbacks.ViewModelStoreLambda;
 import bindings.ServiceLocator;
 import bindings.TicketInfoBinding;
 
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -83,60 +83,60 @@ public final class TicketInfoDialogFragment extends TicketInfoDialogBase {
         // Every lookup sets i just before it, so the exception names the first missing view. Five
         // of these views are only checked for presence and are not stored in the binding. Removing
         // such an id from the layout still makes creation fail.
-        TextView closeText = (TextView) m0_2.q(inflate, R.id.info_close);
+        TextView closeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_close);
         if (closeText != null) {
             i = 2131296382;
-            if ((TextView) m0_2.q(inflate, 2131296382) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296382) != null) {
                 i = 2131296402;
-                ImageView enterIcon = (ImageView) m0_2.q(inflate, R.id.info_enter);
+                ImageView enterIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.info_enter);
                 if (enterIcon != null) {
                     i = 2131296408;
-                    MaterialButton exitButton = (MaterialButton) m0_2.q(inflate, R.id.info_exit);
+                    MaterialButton exitButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.info_exit);
                     if (exitButton != null) {
                         i = 2131296409;
-                        MaterialButton historyButton = (MaterialButton) m0_2.q(inflate, R.id.info_history_button);
+                        MaterialButton historyButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.info_history_button);
                         if (historyButton != null) {
                             i = 2131296546;
-                            ConstraintLayout historyLayout = (ConstraintLayout) m0_2.q(inflate, R.id.info_history_layout);
+                            ConstraintLayout historyLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.info_history_layout);
                             if (historyLayout != null) {
                                 i = 2131296547;
-                                TextView historyText = (TextView) m0_2.q(inflate, R.id.info_history_text);
+                                TextView historyText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_history_text);
                                 if (historyText != null) {
                                     i = 2131296548;
-                                    if ((TextView) m0_2.q(inflate, 2131296548) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296548) != null) {
                                         i = 2131296729;
-                                        TextView nameText = (TextView) m0_2.q(inflate, R.id.info_name_text);
+                                        TextView nameText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_name_text);
                                         if (nameText != null) {
                                             i = 2131296730;
-                                            if ((TextView) m0_2.q(inflate, 2131296730) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(inflate, 2131296730) != null) {
                                                 i = 2131296746;
-                                                TextView placeText = (TextView) m0_2.q(inflate, R.id.info_place_text);
+                                                TextView placeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_place_text);
                                                 if (placeText != null) {
                                                     i = 2131296747;
-                                                    TextView placeTitle = (TextView) m0_2.q(inflate, R.id.info_place_title);
+                                                    TextView placeTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_place_title);
                                                     if (placeTitle != null) {
                                                         i = 2131296776;
-                                                        TextView rowText = (TextView) m0_2.q(inflate, R.id.info_row_text);
+                                                        TextView rowText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_row_text);
                                                         if (rowText != null) {
                                                             i = 2131296777;
-                                                            TextView rowTitle = (TextView) m0_2.q(inflate, R.id.info_row_title);
+                                                            TextView rowTitle = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_row_title);
                                                             if (rowTitle != null) {
                                                                 i = 2131296809;
-                                                                TextView sectorText = (TextView) m0_2.q(inflate, R.id.info_sector_text);
+                                                                TextView sectorText = (TextView) ViewBindings.findChildViewById(inflate, R.id.info_sector_text);
                                                                 if (sectorText != null) {
                                                                     i = 2131296810;
-                                                                    if ((TextView) m0_2.q(inflate, 2131296810) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296810) != null) {
                                                                         i = 2131296895;
-                                                                        MaterialCardView statusCard = (MaterialCardView) m0_2.q(inflate, R.id.popup_card);
+                                                                        MaterialCardView statusCard = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.popup_card);
                                                                         if (statusCard != null) {
                                                                             i = 2131296897;
-                                                                            ImageView statusIcon = (ImageView) m0_2.q(inflate, R.id.popup_icon);
+                                                                            ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.popup_icon);
                                                                             if (statusIcon != null) {
                                                                                 i = 2131296898;
-                                                                                TextView statusText = (TextView) m0_2.q(inflate, R.id.popup_text);
+                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(inflate, R.id.popup_text);
                                                                                 if (statusText != null) {
                                                                                     i = 2131296946;
-                                                                                    if ((TextView) m0_2.q(inflate, 2131296946) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(inflate, 2131296946) != null) {
                                                                                         ConstraintLayout root = (ConstraintLayout) inflate;
                                                                                         // Only reached when every lookup returned non-null.
                                                                                         // The arguments must stay in the order of the

@@ -1,7 +1,8 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
 import com.calriria.app.R;
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import N4.f_2;
 import N4.j_2;
@@ -54,7 +55,7 @@ public final class ExitForbiddenFragment extends Fragment implements b_2 {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = new j_2(parentContext, this);
-            this.disableGetContextFix = m0_2.x(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,13 +116,13 @@ public final class ExitForbiddenFragment extends Fragment implements b_2 {
         // Tracks the ID being checked, so the exception names the first view that is missing.
         int cardViewId = 2131296719;
         View view;
-        MaterialCardView card = (MaterialCardView) m0_2.q(rootView, 2131296719);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296719);
         if (card != null) {
             cardViewId = 2131296900;
-            view = (ImageView) m0_2.q(rootView, 2131296900);
+            view = (ImageView) ViewBindings.findChildViewById(rootView, 2131296900);
             if (view != null) {
                 cardViewId = 2131296955;
-                view = (TextView) m0_2.q(rootView, 2131296955);
+                view = (TextView) ViewBindings.findChildViewById(rootView, 2131296955);
                 if (view != null) {
                     ConstraintLayout resultView = (ConstraintLayout) rootView;
                     this.binding = new ExitForbiddenBinding(resultView, card);

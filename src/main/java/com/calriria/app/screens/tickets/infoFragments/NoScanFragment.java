@@ -1,7 +1,8 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
 import com.calriria.app.R;
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import N4.f_2;
 import N4.j_2;
@@ -46,7 +47,7 @@ public final class NoScanFragment extends Fragment implements b_2 {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = new j_2(parentContext, this);
-            this.disableGetContextFix = m0_2.x(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,16 +107,16 @@ public final class NoScanFragment extends Fragment implements b_2 {
         // Tracks the current lookup so the error names the first absent view.
         int componentViewId = 2131296435;
         View view;
-        TextView componentType = (TextView) m0_2.q(rootView, 2131296435);
+        TextView componentType = (TextView) ViewBindings.findChildViewById(rootView, 2131296435);
         if (componentType != null) {
             componentViewId = 2131296900;
-            view = (ImageView) m0_2.q(rootView, 2131296900);
+            view = (ImageView) ViewBindings.findChildViewById(rootView, 2131296900);
             if (view != null) {
                 componentViewId = 2131296955;
-                view = (TextView) m0_2.q(rootView, 2131296955);
+                view = (TextView) ViewBindings.findChildViewById(rootView, 2131296955);
                 if (view != null) {
                     componentViewId = 2131297005;
-                    ImageView statusView = (ImageView) m0_2.q(rootView, 2131297005);
+                    ImageView statusView = (ImageView) ViewBindings.findChildViewById(rootView, 2131297005);
                     if (statusView != null) {
                         // A missing view throws below; none of the found views are kept.
                         ConstraintLayout resultView = (ConstraintLayout) rootView;

@@ -1,7 +1,8 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
 import com.calriria.app.R;
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import N4.f_2;
 import N4.j_2;
@@ -72,7 +73,7 @@ public final class RemoteTicketFragment extends Fragment implements b_2 {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = new j_2(parentContext, this);
-            this.disableGetContextFix = m0_2.x(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,19 +128,19 @@ public final class RemoteTicketFragment extends Fragment implements b_2 {
         View rootView = inflater.inflate(R.layout.fragment_remote_ticket, container, false);
         // Updated before each lookup, so the exception reports the first missing ID.
         int componentViewId = 2131296435;
-        TextView componentType = (TextView) m0_2.q(rootView, 2131296435);
+        TextView componentType = (TextView) ViewBindings.findChildViewById(rootView, 2131296435);
         if (componentType != null) {
             componentViewId = 2131296437;
-            TextView descriptionView = (TextView) m0_2.q(rootView, 2131296437);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, 2131296437);
             if (descriptionView != null) {
                 componentViewId = 2131296578;
-                TextView infoView = (TextView) m0_2.q(rootView, 2131296578);
+                TextView infoView = (TextView) ViewBindings.findChildViewById(rootView, 2131296578);
                 if (infoView != null) {
                     componentViewId = 2131296992;
-                    TextView nameView = (TextView) m0_2.q(rootView, 2131296992);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, 2131296992);
                     if (nameView != null) {
                         componentViewId = 2131297005;
-                        ImageView statusView = (ImageView) m0_2.q(rootView, 2131297005);
+                        ImageView statusView = (ImageView) ViewBindings.findChildViewById(rootView, 2131297005);
                         if (statusView != null) {
                             ConstraintLayout resultView = (ConstraintLayout) rootView;
                             this.binding = new ServiceLocator(resultView, descriptionView, infoView, nameView);

@@ -1,7 +1,8 @@
 package com.calriria.app.screens.tickets.infoFragments;
 
 import com.calriria.app.R;
-import D3.m0_2;
+import androidx.viewbinding.ViewBindings;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import N4.f_2;
 import N4.j_2;
@@ -74,7 +75,7 @@ public final class SuccessTicketInfoFragment extends Fragment implements b_2 {
         if (this.contextWrapper == null) {
             Context parentContext = super.getContext();
             this.contextWrapper = new j_2(parentContext, this);
-            this.disableGetContextFix = m0_2.x(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -132,16 +133,16 @@ public final class SuccessTicketInfoFragment extends Fragment implements b_2 {
         View rootView = inflater.inflate(R.layout.fragment_success_ticket_info, container, false);
         // Tracks the view being looked up, so the error names the first missing one.
         int componentViewId = 2131296437;
-        TextView detailsView = (TextView) m0_2.q(rootView, 2131296437);
+        TextView detailsView = (TextView) ViewBindings.findChildViewById(rootView, 2131296437);
         if (detailsView != null) {
             componentViewId = 2131296578;
-            TextView statusView = (TextView) m0_2.q(rootView, 2131296578);
+            TextView statusView = (TextView) ViewBindings.findChildViewById(rootView, 2131296578);
             if (statusView != null) {
                 componentViewId = 2131296719;
-                MaterialCardView cardView = (MaterialCardView) m0_2.q(rootView, 2131296719);
+                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131296719);
                 if (cardView != null) {
                     componentViewId = 2131296992;
-                    TextView nameView = (TextView) m0_2.q(rootView, 2131296992);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(rootView, 2131296992);
                     if (nameView != null) {
                         ConstraintLayout resultView = (ConstraintLayout) rootView;
                         // attachToRoot was false on inflate, so this root is returned unattached
