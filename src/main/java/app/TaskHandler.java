@@ -42,7 +42,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import data.EventInfoBinding;
+import bindings.EventsBinding;
 import bindings.SearchFragmentBinding;
 
 import g4.H_2;
@@ -99,11 +99,11 @@ public final class TaskHandler implements T_2, Continuation, j_2, l1.j_2, b0_2, 
                 EventsFragment eventsFragment = (EventsFragment) this.target;
                 Intrinsics.checkNotNullParameter(eventsFragment, "this$0");
                 eventsFragment.getViewModel().refresh();
-                EventInfoBinding eventInfoBinding = eventsFragment.binding;
+                EventsBinding eventsBinding = eventsFragment.binding;
                 // The spinner is cleared only after refresh() returns. A null binding means the
                 // view is not bound, and that throws instead.
-                if (eventInfoBinding != null) {
-                    ((SwipeRefreshLayout) eventInfoBinding.swipeRefresh).setRefreshing(false);
+                if (eventsBinding != null) {
+                    ((SwipeRefreshLayout) eventsBinding.swipeRefresh).setRefreshing(false);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,7 +17,7 @@ import c1.E_2;
 
 import com.calriria.app.screens.events.EventsFragment;
 
-import data.EventInfoBinding;
+import bindings.EventsBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -71,9 +71,9 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                             Object items = ((Success) resourceState).data;
                             adapter.e((List) items);
                             // With 0 items the empty layout is shown; with 3 items it is hidden.
-                            EventInfoBinding eventInfoBinding0 = eventsFragment2.binding;
-                            if (eventInfoBinding0 != null) {
-                                eventInfoBinding0.eventsEmptyLayout.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
+                            EventsBinding eventsBinding0 = eventsFragment2.binding;
+                            if (eventsBinding0 != null) {
+                                eventsBinding0.eventsEmptyLayout.setVisibility(((List) items).isEmpty() ? View.VISIBLE : View.GONE);
                             } else {
                                 // When binding is null, this branch never returns normally. The
                                 // same holds for every binding check below.
@@ -91,16 +91,16 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                 boolean isLoading = resourceState2 instanceof Loading;
                 EventsFragment eventsFragment3 = this.fragment;
                 if (isLoading) {
-                    EventInfoBinding eventInfoBinding = eventsFragment3.binding;
-                    if (eventInfoBinding != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.root;
+                    EventsBinding eventsBinding = eventsFragment3.binding;
+                    if (eventsBinding != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) eventsBinding.root;
                         AutoTransition transition = new AutoTransition();
                         TransitionManager.beginDelayedTransition(constraintLayout, transition);
                         // Binding is read again before each use. If it turns null at any step,
                         // that step ends in the throw.
-                        EventInfoBinding eventInfoBinding2 = eventsFragment3.binding;
-                        if (eventInfoBinding2 != null) {
-                            TextView textView = (TextView) eventInfoBinding2.listUpdatingText;
+                        EventsBinding eventsBinding2 = eventsFragment3.binding;
+                        if (eventsBinding2 != null) {
+                            TextView textView = (TextView) eventsBinding2.listUpdatingText;
                             Intrinsics.checkNotNullExpressionValue(textView, "listUpdatingText");
                             textView.setVisibility(View.VISIBLE);
                             break;
@@ -117,25 +117,25 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                     // the status container, then hide the updating text, so the text stays visible
                     // only while loading.
                     Log.d(eventsFragment3.tag, "showErrorAlert: ");
-                    EventInfoBinding eventInfoBinding3 = eventsFragment3.binding;
-                    if (eventInfoBinding3 != null) {
-                        eventInfoBinding3.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
-                        EventInfoBinding eventInfoBinding4 = eventsFragment3.binding;
-                        if (eventInfoBinding4 != null) {
-                            ((TextView) eventInfoBinding4.messageText).setText(eventsFragment3.getString(R.string.events_update_failed));
-                            EventInfoBinding eventInfoBinding5 = eventsFragment3.binding;
-                            if (eventInfoBinding5 != null) {
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.popupLayout;
+                    EventsBinding eventsBinding3 = eventsFragment3.binding;
+                    if (eventsBinding3 != null) {
+                        eventsBinding3.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_error_bg));
+                        EventsBinding eventsBinding4 = eventsFragment3.binding;
+                        if (eventsBinding4 != null) {
+                            ((TextView) eventsBinding4.messageText).setText(eventsFragment3.getString(R.string.events_update_failed));
+                            EventsBinding eventsBinding5 = eventsFragment3.binding;
+                            if (eventsBinding5 != null) {
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) eventsBinding5.popupLayout;
                                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "statusContainer");
                                 utils.StatusPopupHelper.show(constraintLayout2);
-                                EventInfoBinding eventInfoBinding6 = eventsFragment3.binding;
-                                if (eventInfoBinding6 != null) {
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) eventInfoBinding6.root;
+                                EventsBinding eventsBinding6 = eventsFragment3.binding;
+                                if (eventsBinding6 != null) {
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) eventsBinding6.root;
                                     AutoTransition transition2 = new AutoTransition();
                                     TransitionManager.beginDelayedTransition(constraintLayout3, transition2);
-                                    EventInfoBinding eventInfoBinding7 = eventsFragment3.binding;
-                                    if (eventInfoBinding7 != null) {
-                                        TextView textView2 = (TextView) eventInfoBinding7.listUpdatingText;
+                                    EventsBinding eventsBinding7 = eventsFragment3.binding;
+                                    if (eventsBinding7 != null) {
+                                        TextView textView2 = (TextView) eventsBinding7.listUpdatingText;
                                         Intrinsics.checkNotNullExpressionValue(textView2, "listUpdatingText");
                                         textView2.setVisibility(View.GONE);
                                         break;
@@ -161,31 +161,31 @@ public final class EventsStateRenderer extends Lambda implements Function1 {
                     }
                 } else if (resourceState2 instanceof Success) {
                     Log.d(eventsFragment3.tag, "showSuccessAlert: ");
-                    EventInfoBinding eventInfoBinding8 = eventsFragment3.binding;
-                    if (eventInfoBinding8 != null) {
-                        eventInfoBinding8.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
-                        EventInfoBinding eventInfoBinding9 = eventsFragment3.binding;
-                        if (eventInfoBinding9 == null) {
+                    EventsBinding eventsBinding8 = eventsFragment3.binding;
+                    if (eventsBinding8 != null) {
+                        eventsBinding8.popupLayout.setBackgroundColor(ContextCompat.getColor(eventsFragment3.requireContext(), R.color.status_ok_bg));
+                        EventsBinding eventsBinding9 = eventsFragment3.binding;
+                        if (eventsBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) eventInfoBinding9.messageText).setText(eventsFragment3.getString(R.string.events_updated));
-                        EventInfoBinding eventInfoBinding10 = eventsFragment3.binding;
-                        if (eventInfoBinding10 == null) {
+                        ((TextView) eventsBinding9.messageText).setText(eventsFragment3.getString(R.string.events_updated));
+                        EventsBinding eventsBinding10 = eventsFragment3.binding;
+                        if (eventsBinding10 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout constraintLayout4 = (ConstraintLayout) eventInfoBinding10.popupLayout;
+                        ConstraintLayout constraintLayout4 = (ConstraintLayout) eventsBinding10.popupLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout4, "statusContainer");
                         utils.StatusPopupHelper.show(constraintLayout4);
-                        EventInfoBinding eventInfoBinding11 = eventsFragment3.binding;
-                        if (eventInfoBinding11 != null) {
-                            ConstraintLayout constraintLayout5 = (ConstraintLayout) eventInfoBinding11.root;
+                        EventsBinding eventsBinding11 = eventsFragment3.binding;
+                        if (eventsBinding11 != null) {
+                            ConstraintLayout constraintLayout5 = (ConstraintLayout) eventsBinding11.root;
                             AutoTransition transition3 = new AutoTransition();
                             TransitionManager.beginDelayedTransition(constraintLayout5, transition3);
-                            EventInfoBinding eventInfoBinding12 = eventsFragment3.binding;
-                            if (eventInfoBinding12 != null) {
-                                TextView textView3 = (TextView) eventInfoBinding12.listUpdatingText;
+                            EventsBinding eventsBinding12 = eventsFragment3.binding;
+                            if (eventsBinding12 != null) {
+                                TextView textView3 = (TextView) eventsBinding12.listUpdatingText;
                                 Intrinsics.checkNotNullExpressionValue(textView3, "listUpdatingText");
                                 textView3.setVisibility(View.GONE);
                                 break;

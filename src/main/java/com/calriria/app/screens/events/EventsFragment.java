@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.SearchItemBinding;
 import app.TaskHandler;
 
-import data.EventInfoBinding;
+import bindings.EventsBinding;
 import app.services.AuthStore;
 
 import helpers.ContextHelper;
@@ -89,7 +89,7 @@ public final class EventsFragment extends Fragment implements b_2 {
     public boolean injected = false;
     public j_2 fragmentContextWrapper;
     public boolean disableGetContextFix;
-    public EventInfoBinding binding;
+    public EventsBinding binding;
     public final TicketAdapter adapter;
 
     /**
@@ -212,17 +212,17 @@ public final class EventsFragment extends Fragment implements b_2 {
                                                 i = 2131296959;
                                                 ConstraintLayout toolbar = (ConstraintLayout) ContextHelper.findChildViewById(inflate, R.id.toolbar);
                                                 if (toolbar != null) {
-                                                    EventInfoBinding eventInfoBinding = new EventInfoBinding();
-                                                    eventInfoBinding.root = root;
-                                                    eventInfoBinding.eventsEmptyLayout = eventsEmptyLayout;
-                                                    eventInfoBinding.listUpdatingText = listUpdatingText;
-                                                    eventInfoBinding.iconButton = iconButton;
-                                                    eventInfoBinding.recycler = recyclerView;
-                                                    eventInfoBinding.popupLayout = popupLayout;
-                                                    eventInfoBinding.messageText = messageText;
-                                                    eventInfoBinding.swipeRefresh = swipeRefreshLayout;
-                                                    eventInfoBinding.toolbar = toolbar;
-                                                    this.binding = eventInfoBinding;
+                                                    EventsBinding eventsBinding = new EventsBinding();
+                                                    eventsBinding.root = root;
+                                                    eventsBinding.eventsEmptyLayout = eventsEmptyLayout;
+                                                    eventsBinding.listUpdatingText = listUpdatingText;
+                                                    eventsBinding.iconButton = iconButton;
+                                                    eventsBinding.recycler = recyclerView;
+                                                    eventsBinding.popupLayout = popupLayout;
+                                                    eventsBinding.messageText = messageText;
+                                                    eventsBinding.swipeRefresh = swipeRefreshLayout;
+                                                    eventsBinding.toolbar = toolbar;
+                                                    this.binding = eventsBinding;
                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
@@ -253,32 +253,32 @@ public final class EventsFragment extends Fragment implements b_2 {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        EventInfoBinding eventInfoBinding = this.binding;
+        EventsBinding eventsBinding = this.binding;
 
         // Each branch below re-reads binding. Every null case ends in a throw, so the method only
         // returns after all listeners are set.
-        if (eventInfoBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) eventInfoBinding.toolbar;
+        if (eventsBinding != null) {
+            ConstraintLayout constraintLayout = (ConstraintLayout) eventsBinding.toolbar;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "toolbar");
             ContextHelper.applyInsets(constraintLayout, InsetsCallback.forToolbar);
-            EventInfoBinding eventInfoBinding3 = this.binding;
-            if (eventInfoBinding3 != null) {
-                RecyclerView recyclerView = (RecyclerView) eventInfoBinding3.recycler;
+            EventsBinding eventsBinding3 = this.binding;
+            if (eventsBinding3 != null) {
+                RecyclerView recyclerView = (RecyclerView) eventsBinding3.recycler;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recycler");
                 ContextHelper.applyInsets(recyclerView, InsetsCallback.forRecycler);
-                EventInfoBinding eventInfoBinding4 = this.binding;
-                if (eventInfoBinding4 != null) {
-                    ((ConstraintLayout) eventInfoBinding4.popupLayout).setTranslationY(-1000.0f);
-                    EventInfoBinding eventInfoBinding5 = this.binding;
-                    if (eventInfoBinding5 != null) {
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) eventInfoBinding5.eventsEmptyLayout;
+                EventsBinding eventsBinding4 = this.binding;
+                if (eventsBinding4 != null) {
+                    ((ConstraintLayout) eventsBinding4.popupLayout).setTranslationY(-1000.0f);
+                    EventsBinding eventsBinding5 = this.binding;
+                    if (eventsBinding5 != null) {
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) eventsBinding5.eventsEmptyLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "eventsEmptyLayout");
                         // The empty-state layout stays hidden until a state is
                         // rendered.
                         constraintLayout2.setVisibility(View.GONE);
-                        EventInfoBinding eventInfoBinding6 = this.binding;
-                        if (eventInfoBinding6 != null) {
-                            ((RecyclerView) eventInfoBinding6.recycler).setAdapter(this.adapter);
+                        EventsBinding eventsBinding6 = this.binding;
+                        if (eventsBinding6 != null) {
+                            ((RecyclerView) eventsBinding6.recycler).setAdapter(this.adapter);
                             EventViewModel viewModel = getViewModel();
                             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -306,9 +306,9 @@ public final class EventsFragment extends Fragment implements b_2 {
                             // These observers are bound to the view lifecycle owner, so those from
                             // a destroyed view are dropped and not doubled on recreation.
                             eventsData.observe(viewLifecycleOwner2, new ObserverWrapper(1, renderer));
-                            EventInfoBinding eventInfoBinding7 = this.binding;
-                            if (eventInfoBinding7 != null) {
-                                TextView textView = (TextView) eventInfoBinding7.listUpdatingText;
+                            EventsBinding eventsBinding7 = this.binding;
+                            if (eventsBinding7 != null) {
+                                TextView textView = (TextView) eventsBinding7.listUpdatingText;
                                 Intrinsics.checkNotNullExpressionValue(textView, "listUpdatingText");
                                 // The updating text starts hidden. The update-state renderer
                                 // controls it from here on.
@@ -318,17 +318,17 @@ public final class EventsFragment extends Fragment implements b_2 {
                                 EventsStateRenderer renderer2 = new EventsStateRenderer(this, 2);
                                 ObserverWrapper updateObserver = new ObserverWrapper(1, renderer2);
                                 viewModel2.updateState.e(viewLifecycleOwner3, updateObserver);
-                                EventInfoBinding eventInfoBinding8 = this.binding;
-                                if (eventInfoBinding8 != null) {
+                                EventsBinding eventsBinding8 = this.binding;
+                                if (eventsBinding8 != null) {
                                     FragmentClickListener clickListener = new FragmentClickListener(this, 0);
-                                    ((ImageView) eventInfoBinding8.iconButton).setOnClickListener(clickListener);
+                                    ((ImageView) eventsBinding8.iconButton).setOnClickListener(clickListener);
                                     // Another screen must send its result under this exact key
                                     // string for this fragment to react.
                                     FragmentKt.setFragmentResultListener(this, "UPDATE_EVENTS_FRAGMENT_KEY", new ResultHandlerFunction(this, 1));
-                                    EventInfoBinding eventInfoBinding9 = this.binding;
-                                    if (eventInfoBinding9 != null) {
+                                    EventsBinding eventsBinding9 = this.binding;
+                                    if (eventsBinding9 != null) {
                                         TaskHandler refreshListener = new TaskHandler(this, 5);
-                                        ((SwipeRefreshLayout) eventInfoBinding9.swipeRefresh).setOnRefreshListener(refreshListener);
+                                        ((SwipeRefreshLayout) eventsBinding9.swipeRefresh).setOnRefreshListener(refreshListener);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,9 +1,9 @@
-package data;
+package bindings;
 
 import android.view.View;
 
 /** View binding of the events list screen (layout fragment_events). */
-public final class EventInfoBinding {
+public final class EventsBinding {
     public View root;
     public View eventsEmptyLayout;
     public View listUpdatingText;
