@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.room.CoroutinesRoom;
 
-import app.database.coroutines.t_2;
+import androidx.room.RoomSQLiteQuery;
 import app.database.dao.EventRepository;
 import app.database.dao.QueryResultCallable;
 import app.event.repository.DaoRepository;
@@ -28,11 +28,11 @@ public final class DaoQueryLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         EventRepository eventDao = (EventRepository) this.owner.dao;
-        t_2 query = t_2.acquire(1, "SELECT * FROM event WHERE auth_key = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE auth_key = ?", 1);
         if (this.token == null) {
-            query.query.bindNull(1);
+            query.bindNull(1);
         } else {
-            query.query.bindString(1, this.token);
+            query.bindString(1, this.token);
         }
         String[] tables = {"event"};
         return CoroutinesRoom.createFlow(eventDao.database, false, tables, new QueryResultCallable(eventDao, query, 0));

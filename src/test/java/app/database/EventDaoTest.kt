@@ -2,7 +2,7 @@ package app.database
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.database.coroutines.t_2
+import androidx.room.RoomSQLiteQuery
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.dao.SectorSelectionUpdateCallable
@@ -44,14 +44,14 @@ class EventDaoTest {
     fun close() = db.close()
 
     private fun event(id: Int): EventEntity? {
-        val query = t_2.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1)
         query.bindLong(1, id.toLong())
         @Suppress("UNCHECKED_CAST")
         return (QueryResultCallable(dao, query, 1).call() as List<EventEntity>).firstOrNull()
     }
 
     private fun sections(eventId: Int): List<SectionEntity> {
-        val query = t_2.acquire(1, "SELECT * FROM section WHERE event_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM section WHERE event_id = ?", 1)
         query.bindLong(1, eventId.toLong())
         @Suppress("UNCHECKED_CAST")
         return QueryResultCallable(dao, query, 4).call() as List<SectionEntity>

@@ -2,7 +2,7 @@ package app.database
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.database.coroutines.t_2
+import androidx.room.RoomSQLiteQuery
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.dao.ScanModeOrTicketDeleteCallable
@@ -44,7 +44,7 @@ class EventScanModeTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun observed(id: Int): EventEntity? {
-        val query = t_2.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1)
         query.bindLong(1, id.toLong())
         return (QueryResultCallable(dao, query, 1).call() as List<EventEntity>).firstOrNull()
     }
@@ -61,7 +61,7 @@ class EventScanModeTest {
     @Test
     fun logoutClearsTheAccessKeyOfEveryEvent() {
         DeleteAllEventsAction(DaoRepository(dao), null).invokeSuspend(Unit)
-        val query = t_2.acquire(0, "SELECT * FROM event")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM event", 0)
         @Suppress("UNCHECKED_CAST")
         val events = QueryResultCallable(dao, query, 0).call() as List<EventEntity>
         assertEquals(2, events.size)

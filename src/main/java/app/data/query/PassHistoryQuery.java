@@ -2,7 +2,7 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import app.database.coroutines.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import reader.AttributeReader;
 
@@ -21,9 +21,9 @@ public final class PassHistoryQuery implements Callable<List<PassHistoryEntity>>
 
    public final DaoHolder daos;
 
-   public final RoomSqlQuery sqlQuery;
+   public final RoomSQLiteQuery sqlQuery;
 
-   public PassHistoryQuery(DaoHolder daos, RoomSqlQuery sqlQuery, int kind) {
+   public PassHistoryQuery(DaoHolder daos, RoomSQLiteQuery sqlQuery, int kind) {
       this.kind = kind;
       this.daos = daos;
       this.sqlQuery = sqlQuery;

@@ -2,7 +2,7 @@ package app.data.query;
 
 import android.database.Cursor;
 
-import app.database.coroutines.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import app.tickets.FullTicketEntity;
 
@@ -28,12 +28,12 @@ public final class TicketQueryCallable implements Callable {
    // Selects which of the queries below runs.
    public final int kind;
 
-   public final RoomSqlQuery sqlQuery;
+   public final RoomSQLiteQuery sqlQuery;
 
    public final TicketSyncRepository owner;
 
    public TicketQueryCallable(
-      TicketSyncRepository owner, RoomSqlQuery sqlQuery, int id) {
+      TicketSyncRepository owner, RoomSQLiteQuery sqlQuery, int id) {
       kind = id;
       this.owner = owner;
       this.sqlQuery = sqlQuery;

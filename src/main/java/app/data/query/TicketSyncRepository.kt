@@ -1,8 +1,8 @@
 package app.data.query
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import app.common.attrs.AttributeReader
-import app.database.coroutines.RoomSqlQuery
 import app.database.dao.MultiTableInsertionAdapter
 import app.database.dao.ScanModeOrTicketDeleteCallable
 import app.database.dao.SqlStatementPool
@@ -42,7 +42,7 @@ class TicketSyncRepository(@JvmField val database: AppDatabase) {
         statusTickets: List<TicketResponse>,
         sectors: List<SectorEntity>
     ) {
-        val sql = RoomSqlQuery.acquire(1, "SELECT hash FROM ticket WHERE event_id = ?")
+        val sql = RoomSQLiteQuery.acquire("SELECT hash FROM ticket WHERE event_id = ?", 1)
         sql.bindLong(1, eventId.toLong())
         val signal = CancellationSignal()
         val existingHashes = (DispatchTask.execute(
@@ -98,7 +98,7 @@ class TicketSyncRepository(@JvmField val database: AppDatabase) {
         val builder = SqlBuilderFactory.newBuilder("SELECT `number`,`event_id`,`name` FROM `section` WHERE `number` IN (")
         val count = map.size()
         appendPlaceholders(builder, count)
-        val sql = RoomSqlQuery.acquire(count, builder.append(")").toString())
+        val sql = RoomSQLiteQuery.acquire(builder.append(")").toString(), count)
         // SQLite parameters are 1-based, while map indexes start at 0.
         var index = 1
         for (j in 0 until map.size()) {
@@ -139,7 +139,7 @@ class TicketSyncRepository(@JvmField val database: AppDatabase) {
         val builder = SqlBuilderFactory.newBuilder("SELECT `id`,`server_id`,`event_id`,`name`,`price`,`selected` FROM `sector` WHERE `id` IN (")
         val count = map.size()
         appendPlaceholders(builder, count)
-        val sql = RoomSqlQuery.acquire(count, builder.append(")").toString())
+        val sql = RoomSQLiteQuery.acquire(builder.append(")").toString(), count)
         var index = 1
         for (j in 0 until map.size()) {
             sql.bindLong(index, map.keyAt(j))

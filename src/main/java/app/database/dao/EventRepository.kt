@@ -6,7 +6,7 @@ import androidx.room.withTransaction
 import com.calriria.app.common.data.AppDatabase
 import com.calriria.app.screens.events.enums.ScanMode
 
-import app.database.coroutines.t_2 as RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import db.RoomHelpers
 import app.database.entity.EventEntity
 import app.database.entity.SectionEntity
@@ -68,7 +68,7 @@ class EventRepository(@JvmField val database: AppDatabase) {
     }
 
     suspend fun getSectorsForEvent(eventId: Int): List<SectorEntity> {
-        val query = RoomSqlQuery.acquire(1, "SELECT * FROM sector WHERE event_id = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM sector WHERE event_id = ?", 1)
         query.bindLong(1, eventId.toLong())
         val signal = CancellationSignal()
         return RoomHelpers.executeQuery(database, signal, QueryResultCallable(this, query, 3))
@@ -82,7 +82,7 @@ class EventRepository(@JvmField val database: AppDatabase) {
         for (e in events) {
             val eventID = e.id
 
-            val eventQuery = RoomSqlQuery.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+            val eventQuery = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1)
             eventQuery.bindLong(1, eventID.toLong())
             val localEvents: List<EventEntity> =
                 RoomHelpers.executeQuery(database, CancellationSignal(), QueryResultCallable(this, eventQuery, 1))
@@ -127,7 +127,7 @@ class EventRepository(@JvmField val database: AppDatabase) {
                 }
             }
 
-            val query = RoomSqlQuery.acquire(1, "SELECT * FROM section WHERE event_id = ?")
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM section WHERE event_id = ?", 1)
             query.bindLong(1, eventID.toLong())
             val localSections: List<SectionEntity> =
                 RoomHelpers.executeQuery(database, CancellationSignal(), QueryResultCallable(this, query, 4))

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.calriria.app.screens.events.enums.ScanMode;
 
 import a.a_2;
-import app.database.coroutines.t_2;
+import androidx.room.RoomSQLiteQuery;
 import app.database.entity.EventEntity;
 import app.database.entity.SectionEntity;
 import app.database.entity.SectorEntity;
@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 public final class QueryResultCallable implements Callable {
     public final int queryType;
     public final EventRepository repository;
-    public final t_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryResultCallable(EventRepository repository, t_2 query, int variant) {
+    public QueryResultCallable(EventRepository repository, RoomSQLiteQuery query, int variant) {
         this.queryType = variant;
         this.repository = repository;
         this.query = query;
@@ -87,7 +87,7 @@ public final class QueryResultCallable implements Callable {
                     int columnAuthKey = a_2.s(cursor, "auth_key");
                     int columnLastSyncTime = a_2.s(cursor, "last_sync_time");
                     ArrayList entities = new ArrayList(cursor.getCount());
-                    // Type 1 repeats the mapping of type 0 and differs only in calling j() after
+                    // Type 1 repeats the mapping of type 0 and differs only in calling release() after
                     // the cursor closes.
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(columnId);
@@ -104,9 +104,9 @@ public final class QueryResultCallable implements Callable {
                     return entities;
                 } finally {
                     cursor.close();
-                    // Types 1, 3 and 4 call j() after their run. Types 0, 2 and 5 never call it in
+                    // Types 1, 3 and 4 call release() after their run. Types 0, 2 and 5 never call it in
                     // call() and leave it to finalize().
-                    query.j();
+                    query.release();
                 }
             }
             case 2: {
@@ -165,7 +165,7 @@ public final class QueryResultCallable implements Callable {
                     return entities;
                 } finally {
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
             }
             case 4: {
@@ -184,10 +184,10 @@ public final class QueryResultCallable implements Callable {
                     return entities;
                 } finally {
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
             }
-            // This branch uses the same mapping as type 3, but query is not passed to j() here;
+            // This branch uses the same mapping as type 3, but query is not passed to release() here;
             // finalize() covers it.
             default: {
                 Cursor cursor = b_2.x(repository.database, query, false);
@@ -219,16 +219,16 @@ public final class QueryResultCallable implements Callable {
     // Queries 0, 2 and 5 are run repeatedly and release their statement only when collected
     @Override
     public void finalize() throws Throwable {
-        // This list must stay the complement of the types that call j() in call(), so each query
-        // reaches j() once, here or there, never both.
+        // This list must stay the complement of the types that call release() in call(), so each query
+        // reaches release() once, here or there, never both.
         switch (queryType) {
             case 0:
             case 2:
             case 5:
-                query.j();
+                query.release();
                 return;
             default:
-                // Other types call j() inside call() and get only the default finalization.
+                // Other types call release() inside call() and get only the default finalization.
                 super.finalize();
         }
     }

@@ -1,6 +1,7 @@
 package app.event.repository
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import app.data.query.DaoHolder
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
@@ -21,8 +22,8 @@ class EventByIdLoader(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val dao = repository.events()
-        val query = d1.t_2.i(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
-        query.J(1, eventId.toLong())
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1)
+        query.bindLong(1, eventId.toLong())
         @Suppress("UNCHECKED_CAST")
         return (DispatchTask.execute(dao.database, CancellationSignal(), QueryResultCallable(dao, query, 1)) as List<EventEntity>)
             .firstOrNull()
@@ -58,8 +59,8 @@ class SectionsByEventLoader(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         val dao = repository.events()
-        val query = d1.t_2.i(1, "SELECT * FROM section WHERE event_id = ?")
-        query.J(1, eventId.toLong())
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM section WHERE event_id = ?", 1)
+        query.bindLong(1, eventId.toLong())
         @Suppress("UNCHECKED_CAST")
         return DispatchTask.execute(dao.database, CancellationSignal(), QueryResultCallable(dao, query, 4)) as List<SectionEntity>
     }

@@ -1,5 +1,7 @@
 package app.event.repository;
 
+import androidx.room.RoomSQLiteQuery;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.database.dao.EventRepository;
@@ -25,8 +27,8 @@ public final class EventQueryAction extends Lambda implements Function0 {
                 EventRepository eventDao = (EventRepository) this.owner.dao;
                 // LIMIT 1 means this query yields at most one event row. tables lists the single
                 // table it reads.
-                d1.t_2 query = d1.t_2.i(1, "SELECT * FROM event WHERE id = ? LIMIT 1");
-                query.J(1, this.eventId);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1);
+                query.bindLong(1, this.eventId);
                 String[] tables = {"event"};
                 QueryResultCallable callable = new QueryResultCallable(eventDao, query, 2);
                 return androidx.room.CoroutinesRoom.createFlow(eventDao.database, false, tables, callable);
@@ -34,8 +36,8 @@ public final class EventQueryAction extends Lambda implements Function0 {
             default: {
                 EventRepository eventDao = (EventRepository) this.owner.dao;
                 // eventId binds to event_id here, not to id, so all sectors of the event match.
-                d1.t_2 query = d1.t_2.i(1, "SELECT * FROM sector WHERE event_id = ?");
-                query.J(1, this.eventId);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM sector WHERE event_id = ?", 1);
+                query.bindLong(1, this.eventId);
                 String[] tables = {"sector"};
                 QueryResultCallable callable = new QueryResultCallable(eventDao, query, 5);
                 return androidx.room.CoroutinesRoom.createFlow(eventDao.database, false, tables, callable);

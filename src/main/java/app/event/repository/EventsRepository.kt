@@ -2,7 +2,7 @@ package app.event.repository
 
 import android.content.Context
 import android.os.CancellationSignal
-import app.database.coroutines.t_2
+import androidx.room.RoomSQLiteQuery
 import app.database.dao.EventRepository
 import app.database.dao.QueryResultCallable
 import app.database.entity.EventEntity
@@ -28,7 +28,7 @@ class EventsRepository(
 
     /** The stored event with this id, or null. */
     suspend fun load(eventId: Int): EventEntity? {
-        val query = t_2.acquire(1, "SELECT * FROM event WHERE id = ? LIMIT 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ? LIMIT 1", 1)
         query.bindLong(1, eventId.toLong())
         val events: List<EventEntity> =
             RoomHelpers.executeQuery(eventDao.database, CancellationSignal(), QueryResultCallable(eventDao, query, 1))

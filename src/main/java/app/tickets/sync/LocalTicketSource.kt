@@ -6,7 +6,7 @@ import app.data.query.HashCloseUpdate
 import app.data.query.SingleIdUpdate
 import app.data.query.TicketQueryCallable
 import app.data.query.TicketSyncRepository
-import app.database.coroutines.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.database.dao.EventRepository
 import app.database.dispatch.DispatchTask
 import app.database.entity.TicketEntity
@@ -24,7 +24,7 @@ class LocalTicketSource(
 ) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> query(kind: Int, sql: String, vararg args: Any): T {
-        val query = RoomSqlQuery.acquire(args.size, sql)
+        val query = RoomSQLiteQuery.acquire(sql, args.size)
         args.forEachIndexed { i, arg ->
             if (arg is String) query.bindString(i + 1, arg) else query.bindLong(i + 1, (arg as Number).toLong())
         }

@@ -1,7 +1,7 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
-import app.database.coroutines.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
@@ -19,9 +19,9 @@ class QueryPassHistoryByEvent(
             (repository.dao as DaoHolder).database,
             CancellationSignal(),
             PassHistoryQuery(
-                (repository.dao as DaoHolder), RoomSqlQuery.acquire(
-                    1,
-                    "SELECT h.id as id, h.ticket_id as ticket_id, h.direction as direction, h.time as time, h.sent_to_server as sent_to_server, h.deleted as deleted, h.auth_key as auth_key FROM pass_history h JOIN ticket t ON h.ticket_id = t.id WHERE t.event_id = ? and deleted = 0"
+                (repository.dao as DaoHolder), RoomSQLiteQuery.acquire(
+                    "SELECT h.id as id, h.ticket_id as ticket_id, h.direction as direction, h.time as time, h.sent_to_server as sent_to_server, h.deleted as deleted, h.auth_key as auth_key FROM pass_history h JOIN ticket t ON h.ticket_id = t.id WHERE t.event_id = ? and deleted = 0",
+                    1
                 ).apply {
                     // The event id is passed as a Long.
                     bindLong(1, eventId.toLong())

@@ -1,7 +1,7 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
-import app.database.coroutines.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
@@ -22,9 +22,9 @@ class QueryPassHistoryByTicket(
             CancellationSignal(),
             PassHistoryQuery(
                 (repository.dao as DaoHolder),
-                RoomSqlQuery.acquire(
-                    1,
-                    "SELECT * FROM pass_history WHERE ticket_id = ? and deleted = 0"
+                RoomSQLiteQuery.acquire(
+                    "SELECT * FROM pass_history WHERE ticket_id = ? and deleted = 0",
+                    1
                 ).apply {
                     bindLong(1, ticketId.toLong())
                 }, 1

@@ -1,7 +1,7 @@
 package app.tickets.sync
 
 import android.os.CancellationSignal
-import app.database.coroutines.RoomSqlQuery
+import androidx.room.RoomSQLiteQuery
 import app.database.dispatch.DispatchTask
 import app.event.repository.DaoRepository
 import app.data.query.DaoHolder
@@ -18,9 +18,9 @@ class QueryUnsentPassHistory(
             CancellationSignal(),
             PassHistoryQuery(
                 (repository.dao as DaoHolder),
-                RoomSqlQuery.acquire(
-                    0,
-                    "SELECT * FROM pass_history WHERE sent_to_server = 0 and direction = 1"
+                RoomSQLiteQuery.acquire(
+                    "SELECT * FROM pass_history WHERE sent_to_server = 0 and direction = 1",
+                    0
                 ), 0
             )
         )
