@@ -40,7 +40,7 @@ public final class EventWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.eventUpdateQueries.s(entity);
+                    repository.eventUpdateQueries.handle(entity);
                     db.p();
                 } finally {
                     db.l();

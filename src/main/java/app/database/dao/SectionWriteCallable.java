@@ -40,7 +40,7 @@ public final class SectionWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectionQueries.s(entity);
+                    repository.sectionQueries.handle(entity);
                     db.p();
                 } finally {
                     db.l();
@@ -51,7 +51,7 @@ public final class SectionWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectionUpdateQueries.s(entity);
+                    repository.sectionUpdateQueries.handle(entity);
                     db.p();
                 } finally {
                     db.l();

@@ -2,13 +2,16 @@ package app.database.dao;
 
 import app.database.entity.SectionEntity;
 import app.database.entity.SectorEntity;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.calriria.app.common.data.AppDatabase;
 
 /**
- * One adapter serves four statements chosen by kind. l() and r() must branch on the same kind, or
- * values bind to the wrong columns.
+ * One adapter serves four statements chosen by kind. createQuery() and bind() must branch on the
+ * same kind, or values bind to the wrong columns.
  */
-public final class SectorSectionDeleteUpdate extends d1.i {
+public final class SectorSectionDeleteUpdate extends EntityDeletionOrUpdateAdapter<Object> {
     // 0: delete sector, 1: delete section, 2: update sector, otherwise: update section
     public final int kind;
 
@@ -18,7 +21,7 @@ public final class SectorSectionDeleteUpdate extends d1.i {
     }
 
     @Override
-    public final String l() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `sector` WHERE `id` = ?";
@@ -34,33 +37,33 @@ public final class SectorSectionDeleteUpdate extends d1.i {
     }
 
     @Override
-    public final void r(h1.j_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
-                statement.J(1, ((SectorEntity) entity).id);
+                statement.bindLong(1, ((SectorEntity) entity).id);
                 return;
             case 1:
-                statement.J(1, ((SectionEntity) entity).number);
+                statement.bindLong(1, ((SectionEntity) entity).number);
                 return;
             case 2:
                 SectorEntity sectorEntity = (SectorEntity) entity;
-                statement.J(1, sectorEntity.id);
-                statement.J(2, sectorEntity.serverId);
-                statement.J(3, sectorEntity.eventId);
-                statement.p(4, sectorEntity.name);
-                statement.J(5, sectorEntity.price);
+                statement.bindLong(1, sectorEntity.id);
+                statement.bindLong(2, sectorEntity.serverId);
+                statement.bindLong(3, sectorEntity.eventId);
+                statement.bindString(4, sectorEntity.name);
+                statement.bindLong(5, sectorEntity.price);
                 // The boolean is stored as 1 for true and 0 for false.
-                statement.J(6, sectorEntity.selected ? 1L : 0L);
-                statement.J(7, sectorEntity.id);
+                statement.bindLong(6, sectorEntity.selected ? 1L : 0L);
+                statement.bindLong(7, sectorEntity.id);
                 return;
             default:
                 SectionEntity sectionEntity = (SectionEntity) entity;
-                statement.J(1, sectionEntity.number);
-                statement.J(2, sectionEntity.eventId);
-                statement.p(3, sectionEntity.name);
+                statement.bindLong(1, sectionEntity.number);
+                statement.bindLong(2, sectionEntity.eventId);
+                statement.bindString(3, sectionEntity.name);
                 // Parameter 4 repeats number from parameter 1, so the update targets the row with
                 // the entity's own number.
-                statement.J(4, sectionEntity.number);
+                statement.bindLong(4, sectionEntity.number);
                 return;
         }
     }

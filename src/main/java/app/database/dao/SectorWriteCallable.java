@@ -40,7 +40,7 @@ public final class SectorWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectorQueries.s(entity);
+                    repository.sectorQueries.handle(entity);
                     db.p();
                 } finally {
                     db.l();
@@ -51,7 +51,7 @@ public final class SectorWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectorUpdateQueries.s(entity);
+                    repository.sectorUpdateQueries.handle(entity);
                     db.p();
                 } finally {
                     db.l();
