@@ -21,8 +21,8 @@ public final class EventInsertionAdapter extends i {
 
     @Override
     public void r(j_2 statement, Object value) {
-        // Indexes 1 to 9 follow the column list in l(), so reordering one means reordering the
-        // other.
+        // Indexes 1 to 9 follow the column list in createQuery(), so reordering one means
+        // reordering the other.
         EventEntity entity = (EventEntity) value;
         statement.J(1, entity.id);
         Long dateMillis = entity.date;
@@ -52,7 +52,7 @@ public final class EventInsertionAdapter extends i {
     }
 
     @Override
-    public String l() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `event` (`id`,`date`,`city`,`adr`,`name`,`scan_mode`,`scanned_count`,`auth_key`,`last_sync_time`) VALUES (?,?,?,?,?,?,?,?,?)";
     }
 }

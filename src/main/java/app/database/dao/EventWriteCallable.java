@@ -29,7 +29,7 @@ public final class EventWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.eventQueries.t(entity);
+                    repository.eventQueries.insert(entity);
                     db.p();
                 } finally {
                     db.l();

@@ -10,8 +10,8 @@ import app.database.entity.PassHistoryEntity;
 import app.database.entity.TicketEntity;
 
 /**
- * Binds and inserts one of four entity types chosen by variant. r() and l() must keep the same
- * mapping: 0 sector, 1 section, 2 pass history, anything else ticket.
+ * Binds and inserts one of four entity types chosen by variant. r() and createQuery() must keep
+ * the same mapping: 0 sector, 1 section, 2 pass history, anything else ticket.
  */
 public final class MultiTableInsertionAdapter extends i {
     public final int variant;
@@ -78,7 +78,7 @@ public final class MultiTableInsertionAdapter extends i {
     }
 
     @Override
-    public String l() {
+    public String createQuery() {
         switch (variant) {
             case 0:
                 // nullif sends an id of 0 as NULL, so 0 never reaches the id column as a value.

@@ -29,7 +29,7 @@ public final class SectionWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectionInsertQueries.t(entity);
+                    repository.sectionInsertQueries.insert(entity);
                     db.p();
                 } finally {
                     db.l();

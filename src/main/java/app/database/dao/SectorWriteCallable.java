@@ -29,7 +29,7 @@ public final class SectorWriteCallable implements Callable {
                 AppDatabase db = repository.database;
                 db.c();
                 try {
-                    repository.sectorInsertQueries.t(entity);
+                    repository.sectorInsertQueries.insert(entity);
                     db.p();
                 } finally {
                     db.l();
