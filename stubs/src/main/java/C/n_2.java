@@ -1,8 +1,7 @@
 package C;
 
 /**
- * Stands for two shrunk helpers merged in one class: c = dagger.internal.Preconditions
- * .checkNotNullFromProvides, a = androidx.room.util.StringUtil.appendPlaceholders.
+ * Stands for a shrunk helper: c = dagger.internal.Preconditions.checkNotNullFromProvides.
  */
 public final class n_2 {
     private n_2() {
@@ -13,14 +12,5 @@ public final class n_2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
         return value;
-    }
-
-    public static void a(StringBuilder builder, int count) {
-        for (int i = 0; i < count; i++) {
-            builder.append("?");
-            if (i < count - 1) {
-                builder.append(",");
-            }
-        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import B.f_2;
-import C.n_2;
+import androidx.room.util.StringUtil;
 import T.k_2;
 import h1.j_2;
 import kotlin.Unit;
@@ -59,7 +59,7 @@ public final class ScanModeOrTicketDeleteCallable implements Callable {
                 StringBuilder sb = f_2.p("DELETE FROM ticket WHERE event_id = ? and hash IN (");
                 // Placeholders are sized from the list, so the SQL text changes with its length
                 // and is built on each call.
-                n_2.a(sb, hashes.size());
+                StringUtil.appendPlaceholders(sb, hashes.size());
                 sb.append(")");
                 String sql = sb.toString();
                 TicketSyncRepository repo = (TicketSyncRepository) repository;
