@@ -9,7 +9,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.database.entity.EventEntity;
 import app.database.entity.SectionEntity;
 import app.database.entity.SectorEntity;
-import n3.b_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -35,7 +35,7 @@ public final class QueryResultCallable implements Callable {
             case 0: {
                 // Each branch closes its cursor in finally, so a throw while mapping a row still
                 // closes it.
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     // Column positions are looked up once by name, so the loop does not depend on
                     // the column order of the query.
@@ -75,7 +75,7 @@ public final class QueryResultCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     int columnId = a_2.s(cursor, "id");
                     int columnDate = a_2.s(cursor, "date");
@@ -110,7 +110,7 @@ public final class QueryResultCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     int columnId = a_2.s(cursor, "id");
                     int columnDate = a_2.s(cursor, "date");
@@ -140,7 +140,7 @@ public final class QueryResultCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     // Sector reads use the same column names as the sector insert: id, server_id,
                     // event_id, name, price and selected.
@@ -169,7 +169,7 @@ public final class QueryResultCallable implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     int columnNumber = a_2.s(cursor, "number");
                     int columnEventId = a_2.s(cursor, "event_id");
@@ -190,7 +190,7 @@ public final class QueryResultCallable implements Callable {
             // This branch uses the same mapping as type 3, but query is not passed to release() here;
             // finalize() covers it.
             default: {
-                Cursor cursor = b_2.x(repository.database, query, false);
+                Cursor cursor = DBUtil.query(repository.database, query, false, null);
                 try {
                     int columnId = a_2.s(cursor, "id");
                     int columnServerId = a_2.s(cursor, "server_id");
