@@ -1,6 +1,7 @@
 package tasks;
 
 import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.calriria.app.common.data.AppDatabase;
 
@@ -8,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.database.dao.EventRepository;
-import h1.j_2;
 import kotlin.Unit;
 
 /**
@@ -32,19 +32,19 @@ public final class DeleteStaleEventsCallable implements Callable {
         StringUtil.appendPlaceholders(sb, ids.size());
         sb.append(")");
         AppDatabase db = repository.database;
-        j_2 statement = db.d(sb.toString());
+        SupportSQLiteStatement statement = db.compileStatement(sb.toString());
         int index = 1;
         for (Object id : ids) {
-            statement.J(index, ((Number) id).longValue());
+            statement.bindLong(index, ((Number) id).longValue());
             index++;
         }
-        db.c();
+        db.beginTransaction();
         try {
-            statement.f();
-            db.p();
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            db.l();
+            db.endTransaction();
         }
     }
 }
