@@ -1,6 +1,7 @@
 package com.calriria.app.screens.events;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
@@ -164,7 +165,7 @@ public final class EventsFragment extends Fragment implements b_2 {
         j_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // The first attach always passes because the wrapper is still null. Later attaches must
         // target the same activity the wrapper was built from.
-        n3.b_2.j(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,7 @@
 package com.calriria.app.screens.events;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.SearchItemBinding;
@@ -120,7 +121,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
         j_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // A repeat attach must come from the activity the wrapper already wraps. The first attach
         // always passes.
-        n3.b_2.j(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

@@ -3,6 +3,7 @@ package com.calriria.app.screens.tickets.infoFragments;
 import com.calriria.app.R;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import N4.f_2;
 import N4.j_2;
@@ -98,7 +99,7 @@ public final class ExitForbiddenFragment extends Fragment implements b_2 {
         // Passes on the first attach, when no wrapper exists yet, or when f_2.c of the existing
         // wrapper is this same activity. A second attach to a different activity fails with this
         // message.
-        n3.b_2.j(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         _initHiltInternal();
         if (!this.injected) {

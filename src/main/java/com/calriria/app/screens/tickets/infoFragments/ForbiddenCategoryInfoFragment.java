@@ -3,6 +3,7 @@ package com.calriria.app.screens.tickets.infoFragments;
 import com.calriria.app.R;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import N4.f_2;
 import N4.j_2;
@@ -89,7 +90,7 @@ public final class ForbiddenCategoryInfoFragment extends Fragment implements b_2
         j_2 wrapper = this.contextWrapper;
         // Holds on first attach (no wrapper yet) or when f_2.c of the wrapper is this activity.
         // Reattaching to another activity throws.
-        n3.b_2.j(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         _initHiltInternal();
         if (!this.injected) {

@@ -3,6 +3,7 @@ package com.calriria.app.screens.tickets.infoFragments;
 import com.calriria.app.R;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import N4.f_2;
 import N4.j_2;
@@ -88,7 +89,7 @@ public final class NoScanFragment extends Fragment implements b_2 {
         j_2 wrapper = this.contextWrapper;
         // True on the first attach or when f_2.c of the wrapper is this activity. A different
         // activity on a later attach throws.
-        n3.b_2.j(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         _initHiltInternal();
         if (!this.injected) {
