@@ -2,6 +2,7 @@ package com.calriria.app.screens.events;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
@@ -156,7 +157,7 @@ public final class EventsFragment extends Fragment implements b_2 {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.c_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -41,7 +41,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Reflection;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Settings screen backed by AuthViewModel. Its injection and context handling mirror
@@ -112,7 +112,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Keeps only the root and the card in binding; the image and text views are looked up so a missing
@@ -89,7 +89,7 @@ public final class ExitForbiddenFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.tickets.ui.ForbiddenCategoryInfoFragmentEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Stores no binding. Its views are only checked for in onCreateView and are never touched
@@ -81,7 +81,7 @@ public final class ForbiddenCategoryInfoFragment extends Fragment implements b_2
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

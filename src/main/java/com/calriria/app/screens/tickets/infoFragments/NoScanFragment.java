@@ -27,7 +27,7 @@ import app.tickets.ui.NoScanFragmentEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds no binding. The views are checked in onCreateView and not used afterwards.
@@ -80,7 +80,7 @@ public final class NoScanFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -41,7 +41,7 @@ import seating.Sector;
 
 import tickets.TicketModel;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows the seat, name and info text of a ticket carried in the navigation arguments. The info
@@ -105,7 +105,7 @@ public final class RemoteTicketFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -43,7 +43,7 @@ import seating.Sector;
 
 import tickets.TicketModel;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows the ticket from the navigation arguments, a status line chosen by the scan result, and a
@@ -108,7 +108,7 @@ public final class SuccessTicketInfoFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
