@@ -1,6 +1,10 @@
 package app2;
 
 import javax.inject.Provider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import android.app.Service;
 import android.content.Context;
 
@@ -15,7 +19,8 @@ import app.services.AuthStore;
 import app.tickets.sync.LocalTicketSource;
 import app.tickets.sync.TicketRepository;
 
-public final class ApplicationComponent implements ApplicationInjector, K4.a_2, N4.c_2, N4.h, P4.a_2 {
+public final class ApplicationComponent implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        ActivityRetainedComponentBuilderEntryPoint, ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final H0.p_2 contextHolder;
     public final Provider passHistoryDaoProvider;
     public final Provider eventDaoProvider;

@@ -1,6 +1,8 @@
 package app2;
 
 import app.ViewModelDependencies;
+import dagger.hilt.internal.GeneratedComponent;
+import factory.ViewModelEntryPoint;
 
 /**
  * Declares no methods of its own. Its only state is the view-model component passed in.
@@ -16,7 +18,8 @@ public final class FragmentComponent implements injectors.AboutDialogInjector, i
         app.settings.dialogs.ExitAllTicketsGeneratedInjector, app.settings.dialogs.ExportDialogGeneratedInjector,
         app.settings.dialogs.LocalCountClearedGeneratedInjector, app.settings.dialogs.ResetLocalCountDialogGeneratedInjector,
         senddialog.HistorySendingFailedInjector, senddialog.HistorySentInjector, senddialog.SendPassHistoryInjector,
-        injectors.TicketsExitedDialogInjector, M4.b_2, P4.a_2 {
+        injectors.TicketsExitedDialogInjector, dagger.hilt.android.components.FragmentComponent, ViewModelEntryPoint,
+        GeneratedComponent {
     public final ActivityComponent activityComponent;
 
     public FragmentComponent(ActivityComponent activityComponent) {

@@ -1,6 +1,7 @@
 package app2;
 
 import javax.inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 public final class HelperProvider implements Provider {
     /**
@@ -8,6 +9,6 @@ public final class HelperProvider implements Provider {
      */
     @Override
     public final Object get() {
-        return new M4.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,6 +1,9 @@
 package app2;
 
 import javax.inject.Provider;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +11,8 @@ import java.util.Map;
  * Seven factories with indices 0 to 6, each bound to the application component with a third
  * argument of 1, where ApplicationComponent passes 0.
  */
-public final class ProviderHolder implements M4.e_2, P4.a_2 {
+public final class ProviderHolder implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        GeneratedComponent {
     public final ServiceFactory sourceProvider0;
     public final ServiceFactory sourceProvider1;
     public final ServiceFactory sourceProvider2;

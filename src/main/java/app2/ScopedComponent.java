@@ -1,9 +1,12 @@
 package app2;
 
 import javax.inject.Provider;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import android.app.Activity;
 
-public final class ScopedComponent implements N4.a_2, N4.e_2, P4.a_2 {
+public final class ScopedComponent implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, GeneratedComponent {
     public final ApplicationComponent applicationComponent;
     public final ScopedComponent self = this;
     /**

@@ -1,7 +1,8 @@
 package M4;
 
-import generated.ComponentImpl;
+import dagger.hilt.android.components.ActivityComponent;
+import factory.ViewModelEntryPoint;
 
-/** Stands for dagger.hilt.android.components.ActivityComponent. */
-public interface a_2 extends ComponentImpl {
+/** Shrunk name of Hilt's ActivityComponent with its view-model entry point (on app2.ActivityComponent). */
+public interface a_2 extends ActivityComponent, ViewModelEntryPoint {
 }

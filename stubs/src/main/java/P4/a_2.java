@@ -1,5 +1,7 @@
 package P4;
 
-/** Stands for dagger.hilt.internal.GeneratedComponent (a marker on every component). */
-public interface a_2 {
+import dagger.hilt.internal.GeneratedComponent;
+
+/** Shrunk name of Hilt's GeneratedComponent, still on app2.ActivityComponent. */
+public interface a_2 extends GeneratedComponent {
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Set;
 
 import builder.ComponentBuilder;
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Stands for Hilt's DefaultViewModelFactories.InternalFactoryFactory: the view-model keys and the

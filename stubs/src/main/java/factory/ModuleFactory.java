@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activity.EmojiCompatProvider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import component.GeneratedComponentProvider;
 import manager.ViewModelHolder;
 
@@ -28,7 +29,7 @@ public final class ModuleFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Context application = ((Context) context).getApplicationContext();
         Object singleton = ((GeneratedComponentProvider) application).generatedComponent();
-        return (T) new ViewModelHolder(((N4.c_2) singleton).retainedComponent());
+        return (T) new ViewModelHolder(((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) singleton).retainedComponent());
     }
 
     @Override

@@ -7,14 +7,14 @@ import callback.BackCallback;
 
 import component.GeneratedComponentProvider;
 
-import manager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import manager.ViewModelHolder;
 
 import locator.ServiceLocator;
 
 import factory.ModuleFactory;
 import factory.ViewModelEntryPoint;
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import entry.AttributeReader;
 
@@ -44,8 +44,6 @@ import builder.ComponentBuilder;
 import com.calriria.app.services.SyncService;
 
 import manager.ViewModelComponent;
-
-import generated.ComponentImpl;
 
 import listener.ItemClickListener;
 
@@ -114,7 +112,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
 
         ViewModelDependencies dependencies =
-                ((ComponentImpl) (ViewModelEntryPoint) AttributeReader.get(
+                (AttributeReader.get(
                         ViewModelEntryPoint.class, this)).createViewModelFactory();
 
         // Fails here with NullPointerException if the superclass returned no factory.

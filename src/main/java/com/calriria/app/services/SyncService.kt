@@ -6,6 +6,7 @@ import android.os.PowerManager
 import android.util.Log
 import androidx.lifecycle.LifecycleService
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ class SyncService : LifecycleService() {
 
     override fun onCreate() {
         // As Hilt's generated base class does: the service component injects the fields first.
-        val component = (application as GeneratedComponentProvider).generatedComponent() as N4.h
+        val component = (application as GeneratedComponentProvider).generatedComponent() as ServiceComponentBuilderEntryPoint
         (component.serviceComponent(this) as app2.SyncServiceInjector).injectSyncService(this)
         super.onCreate()
     }

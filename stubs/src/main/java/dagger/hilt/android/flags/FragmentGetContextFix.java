@@ -12,4 +12,8 @@ public final class FragmentGetContextFix {
     public static boolean isFragmentGetContextFixDisabled(Context context) {
         return false;
     }
+
+    /** The entry point Hilt reads the flag through (no flag is set here). */
+    public interface FragmentGetContextFixEntryPoint {
+    }
 }

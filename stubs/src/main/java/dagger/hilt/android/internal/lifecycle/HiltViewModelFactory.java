@@ -1,16 +1,17 @@
-package factory;
+package dagger.hilt.android.internal.lifecycle;
 
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.Map;
 import java.util.Set;
 
 import builder.ComponentBuilder;
 
 /**
- * Stands for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory: view models whose class
+ * Stand-in for Hilt's HiltViewModelFactory: view models whose class
  * name is a key are built by a new view-model component; others go to the delegate factory.
  */
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
@@ -34,7 +35,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
         if (!keySet.contains(modelClass.getName())) {
             return delegateFactory.create(modelClass, extras);
         }
-        M4.e_2 component = (M4.e_2) componentBuilder.build();
+        ViewModelFactoriesEntryPoint component = (ViewModelFactoriesEntryPoint) componentBuilder.build();
         Provider<?> provider = component.getHiltViewModelMap().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '"
@@ -46,5 +47,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         return create(modelClass, CreationExtras.Empty.INSTANCE);
+    }
+
+    /** What the view-model component offers: one provider per view-model class name. */
+    public interface ViewModelFactoriesEntryPoint {
+        Map<String, Provider<?>> getHiltViewModelMap();
     }
 }

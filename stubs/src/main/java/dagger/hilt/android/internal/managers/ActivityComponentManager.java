@@ -1,4 +1,4 @@
-package manager;
+package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import activity.EmojiCompatProvider;
 import component.GeneratedComponentProvider;
 import factory.ModuleFactory;
+import manager.ViewModelHolder;
 
 /**
  * Stands for Hilt's ActivityComponentManager and, as its delegate, its
@@ -57,6 +58,15 @@ public final class ActivityComponentManager {
                     + activity.getApplication().getClass());
         }
         Object retainedComponent = ((ActivityComponentManager) delegate).generatedComponent();
-        return ((N4.e_2) retainedComponent).activityComponent(activity);
+        return ((ActivityComponentBuilderEntryPoint) retainedComponent).activityComponent(activity);
+    }
+
+    /**
+     * What the activity-retained component offers to build activity components;
+     * activityComponent(activity) does what activityComponentBuilder().activity(activity).build()
+     * does in Hilt.
+     */
+    public interface ActivityComponentBuilderEntryPoint {
+        Object activityComponent(Activity activity);
     }
 }

@@ -1,0 +1,5 @@
+package dagger.hilt.internal;
+
+/** Stand-in for Hilt's GeneratedComponent: the marker on every component. */
+public interface GeneratedComponent {
+}
