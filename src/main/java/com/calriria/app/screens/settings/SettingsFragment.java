@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyValue;
 
-import checks.DbUtil;
+import dagger.hilt.internal.Preconditions;
 
 import factories.ViewModelHelper;
 
@@ -131,7 +131,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         FragmentContextWrapper contextWrapper = hiltContextWrapper;
         // A wrapper left from an earlier attach must unwrap to this same activity. Otherwise
         // checkState fails, because the wrapper would still point at the old context.
-        DbUtil.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
             || ComponentManager.unwrap(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");

@@ -41,7 +41,7 @@ import navigation.NavigationHost;
 
 import messages.SqlBuilderFactory;
 
-import checks.DbUtil;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.collections.ArraysKt;
 
@@ -652,7 +652,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
         FragmentContextWrapper wrapper = hiltContext;
         // A wrapper already bound to a different activity fails this check, so the fragment must
         // not be retained across activities.
-        DbUtil.checkState(
+        Preconditions.checkState(
             wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

@@ -7,7 +7,7 @@ import injectors.AboutDialogInjector
 import N4.ComponentManager
 import N4.FragmentContextWrapper
 import P4.GeneratedComponentProvider
-import n3.DbUtil
+import dagger.hilt.internal.Preconditions
 import z.ViewModelHelper
 
 import android.app.Activity
@@ -83,7 +83,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         val wrapper = contextWrapper
         // The wrapper is never rebuilt, so a repeated attach is only accepted from the same
         // activity the existing wrapper belongs to.
-        DbUtil.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initializeComponentContext()
         // This flag makes the injector lookup run once, even when both onAttach overloads are

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelHelper;
 
-import utils.DbUtil;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment for the ticket-not-found layout. Its context, layout inflater and view model factory
@@ -93,7 +93,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         FragmentContextWrapper wrapper = this.contextWrapper;
         // On a re-attach, the existing wrapper must belong to the same activity. A fragment kept
         // across activities would hold a stale wrapper, so this fails at once instead.
-        DbUtil.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run, so the injected flag limits the component lookup to the
