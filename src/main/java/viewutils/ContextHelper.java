@@ -1,11 +1,8 @@
 package viewutils;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
@@ -16,10 +13,6 @@ public final class ContextHelper {
 
     public static View findRequiredView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static boolean isContextInjected(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     public static void applyInsetsPadding(View view, Function3 block) {

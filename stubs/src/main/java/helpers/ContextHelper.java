@@ -1,7 +1,6 @@
 package helpers;
 
 import kotlin.jvm.functions.Function3;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -9,11 +8,9 @@ import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBindings;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
-
 /**
- * Invented name of ViewBindings.findChildViewById and Hilt's FragmentGetContextFix, under the
- * member names the fragments use.
+ * Invented name of ViewBindings.findChildViewById and androidx.core's doOnApplyWindowInsets, under
+ * the member names the fragments use.
  */
 public final class ContextHelper {
     private ContextHelper() {
@@ -29,22 +26,6 @@ public final class ContextHelper {
 
     public static View findChildView(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static boolean isContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean isGetContextFixDisabled(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean shouldWrapWithoutBaseContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    public static boolean isHiltContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
     /**

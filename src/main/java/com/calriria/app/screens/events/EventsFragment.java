@@ -3,6 +3,7 @@ package com.calriria.app.screens.events;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
@@ -138,7 +139,7 @@ public final class EventsFragment extends Fragment implements b_2 {
     public final void initContext() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new j_2(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,6 +42,7 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Settings screen backed by AuthViewModel. Its injection and context handling mirror
@@ -93,7 +94,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
     public final void initContext() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new j_2(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

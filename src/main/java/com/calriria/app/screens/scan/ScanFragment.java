@@ -52,6 +52,7 @@ import navigation.FragmentNavigator;
 import pending.PendingFuture;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -113,7 +114,7 @@ public final class ScanFragment extends Fragment implements GeneratedComponentPr
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            getContextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -60,6 +60,7 @@ import lazy.LazyRef;
 import navigation.FragmentNavigator;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.tickets.SearchTicketsFetch;
 
@@ -143,7 +144,7 @@ public final class SearchFragment extends Fragment implements GeneratedComponent
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            getContextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

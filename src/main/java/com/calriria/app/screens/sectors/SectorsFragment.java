@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -126,7 +127,7 @@ public final class SectorsFragment extends Fragment implements GeneratedComponen
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            wrapWithoutBaseContext = ContextHelper.shouldWrapWithoutBaseContext(super.getContext());
+            wrapWithoutBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

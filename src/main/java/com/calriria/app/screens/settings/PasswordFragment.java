@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -122,7 +123,7 @@ public final class PasswordFragment extends Fragment implements GeneratedCompone
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            wrapWithoutBaseContext = ContextHelper.shouldWrapWithoutBaseContext(super.getContext());
+            wrapWithoutBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

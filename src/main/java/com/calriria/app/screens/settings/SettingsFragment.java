@@ -50,6 +50,7 @@ import kotlin.jvm.internal.Reflection;
 import lazyinit.LazyValue;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelHelper;
 
@@ -102,7 +103,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (hiltContextWrapper == null) {
             Context baseContext = super.getContext();
             hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
-            contextInjected = ContextHelper.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -42,6 +42,7 @@ import navigation.NavigationHost;
 import messages.SqlBuilderFactory;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.collections.ArraysKt;
 
@@ -620,7 +621,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
     }
 
     public FragmentContextWrapper hiltContext;
-    public boolean hiltContextAttached;
+    public boolean disableGetContextFix;
 
     /**
      * Returns null until a base context exists or the flag is set. Otherwise it returns the
@@ -628,7 +629,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !hiltContextAttached) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -636,13 +637,13 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * The wrapper is built only once. hiltContextAttached reflects the base context at the time of
+     * The wrapper is built only once. disableGetContextFix reflects the base context at the time of
      * that first call.
      */
     public final void ensureContext() {
         if (hiltContext == null) {
             hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            hiltContextAttached = ContextHelper.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

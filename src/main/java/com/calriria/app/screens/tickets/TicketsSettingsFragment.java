@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.ServiceLocator;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
@@ -103,7 +104,7 @@ public final class TicketsSettingsFragment extends Fragment implements Generated
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,6 +8,7 @@ import N4.ComponentManager
 import N4.FragmentContextWrapper
 import P4.GeneratedComponentProvider
 import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import z.ViewModelHelper
 
 import android.app.Activity
@@ -61,7 +62,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         // attach.
         if (contextWrapper == null) {
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.DoubleEnterBinding;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.events.handlers.FragmentClickListener;
 
@@ -65,7 +66,7 @@ public final class DoubleEnterInfoFragment extends Fragment implements Generated
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,6 +22,7 @@ import bindings.EventInfoBinding;
 import bindings.ServiceLocator;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 import com.calriria.app.screens.tickets.TicketViewModel;
@@ -138,7 +139,7 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import viewmodels.ViewModelHelper;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment for the ticket-not-found layout. Its context, layout inflater and view model factory
@@ -67,7 +68,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
