@@ -27,7 +27,7 @@ import checks.Checks;
 import compat.ContextChecks;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import contracts.ResultContract;
 

@@ -32,7 +32,7 @@ import com.calriria.app.screens.tickets.TicketViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import coroutines.FlowOperator;
 

@@ -27,7 +27,7 @@ import readers.AttributeReader;
 import bindings.SectorsBinding;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import generated.GeneratedComponentProvider;
 

@@ -27,7 +27,7 @@ import app.ui.callbacks.DispatchLambda;
 import editing.EditorActionListener;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import generated.GeneratedComponentProvider;
 

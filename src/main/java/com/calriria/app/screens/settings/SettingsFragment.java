@@ -15,7 +15,7 @@ import navigation.FragmentNavigator;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import generated.GeneratedComponentProvider;
 

@@ -28,7 +28,7 @@ import helpers.ContextHelper;
 import results.ResultListenerWrapper;
 
 import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.GeneratedComponentProvider;
 

@@ -36,7 +36,7 @@ import lazies.LazyHolder;
 import kotlin.Lazy;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import navigation.FragmentNavigator;
 

@@ -5,7 +5,7 @@ import helpers.ContextHelper
 import app.events.handlers.FragmentClickListener
 import injectors.AboutDialogInjector
 import N4.ComponentManager
-import N4.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import P4.GeneratedComponentProvider
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.flags.FragmentGetContextFix

@@ -30,7 +30,7 @@ import eventinfo.DoubleEnterInjector;
 import factories.ViewModelHelper;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import runtime.NullChecks;
 

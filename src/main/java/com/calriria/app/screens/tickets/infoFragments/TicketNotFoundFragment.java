@@ -6,7 +6,7 @@ import databinding.TicketNotFoundBinding;
 import helpers.ContextHelper;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import components.GeneratedComponentProvider;
 
