@@ -1,6 +1,6 @@
 package entry;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /** Stands for dagger.hilt.EntryPoints.get(component owner, entry point), arguments swapped. */
 public final class AttributeReader {
@@ -8,6 +8,6 @@ public final class AttributeReader {
     }
 
     public static <T> T get(Class<T> entryPoint, Object owner) {
-        return entryPoint.cast(((GeneratedComponentProvider) owner).generatedComponent());
+        return entryPoint.cast(((GeneratedComponentManager<?>) owner).generatedComponent());
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activity.EmojiCompatProvider;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import manager.ViewModelHolder;
 
 /**
@@ -28,7 +28,7 @@ public final class ModuleFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Context application = ((Context) context).getApplicationContext();
-        Object singleton = ((GeneratedComponentProvider) application).generatedComponent();
+        Object singleton = ((GeneratedComponentManager<?>) application).generatedComponent();
         return (T) new ViewModelHolder(((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) singleton).retainedComponent());
     }
 

@@ -6,14 +6,14 @@ import com.tencent.mmkv.MMKV;
 
 import app2.ApplicationComponent;
 import app2.ApplicationInjector;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The application: starts the MMKV store and builds the dependency graph
  * (app2.ApplicationComponent) that the activity, the fragments and SyncService take their
  * objects from.
  */
-public final class App extends Application implements GeneratedComponentProvider {
+public final class App extends Application implements GeneratedComponentManager<Object> {
     public ApplicationComponent component;
 
     @Override

@@ -5,7 +5,7 @@ import app.ViewModelDependencies;
 
 import callback.BackCallback;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import manager.ViewModelHolder;
@@ -69,7 +69,7 @@ import views.ViewLookup;
  * Injects its dependencies, styles the system bars edge to edge, routes back presses to the
  * navigation controller and starts SyncService on every creation.
  */
-public final class MainActivity extends CompatActivity implements GeneratedComponentProvider {
+public final class MainActivity extends CompatActivity implements GeneratedComponentManager<Object> {
 
     public ViewModelComponent viewModelComponent;
     public volatile ActivityComponentManager componentManager;
@@ -133,7 +133,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
     public final void injectIfNecessary(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager retainedManager = (ActivityComponentManager) componentManager().delegate;
             EmojiCompatProvider owner = (EmojiCompatProvider) retainedManager.owner;
             ViewModelHolder holder =

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.tickets.sync.TicketSyncCollector
-import component.GeneratedComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import app.tickets.sync.TicketRepository
 
 @AndroidEntryPoint
@@ -35,7 +35,7 @@ class SyncService : LifecycleService() {
 
     override fun onCreate() {
         // As Hilt's generated base class does: the service component injects the fields first.
-        val component = (application as GeneratedComponentProvider).generatedComponent() as ServiceComponentBuilderEntryPoint
+        val component = (application as GeneratedComponentManager<*>).generatedComponent() as ServiceComponentBuilderEntryPoint
         (component.serviceComponent(this) as app2.SyncServiceInjector).injectSyncService(this)
         super.onCreate()
     }

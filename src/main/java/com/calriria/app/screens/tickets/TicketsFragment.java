@@ -30,7 +30,7 @@ import results.ResultListenerWrapper;
 import hilt.ComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lazycore.OwnerLazy;
 
@@ -91,7 +91,7 @@ import factories.ViewModelHelper;
  * Tickets screen for one event. The eventId comes from the navigation arguments, and binding is
  * set only by onCreateView.
  */
-public final class TicketsFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public TicketsBinding binding;
 

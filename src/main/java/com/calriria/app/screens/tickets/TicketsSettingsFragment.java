@@ -22,7 +22,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelHelper;
 
@@ -58,7 +58,7 @@ import bindings.TicketsSettingsBinding;
  * The two info fragments repeat this fragment's component, context-wrapper and injection code, so
  * a change to that code here usually belongs in all three.
  */
-public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

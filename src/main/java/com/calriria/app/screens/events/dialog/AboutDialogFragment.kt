@@ -6,7 +6,7 @@ import app.events.handlers.FragmentClickListener
 import injectors.AboutDialogInjector
 import N4.ComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
-import P4.GeneratedComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.android.flags.FragmentGetContextFix
 import z.ViewModelHelper
@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvider {
+class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
     var contextWrapper: FragmentContextWrapper? = null
     var disableGetContextFix = false

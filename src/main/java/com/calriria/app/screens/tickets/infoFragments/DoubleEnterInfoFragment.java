@@ -23,7 +23,7 @@ import app.events.handlers.FragmentClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import eventinfo.DoubleEnterInjector;
 
@@ -40,7 +40,7 @@ import helpers.ContextHelper;
  * Info fragment with no view models or arguments. Its component, context and injection handling
  * match TicketsSettingsFragment.
  */
-public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentProvider {
+public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

@@ -29,7 +29,7 @@ import com.calriria.app.screens.tickets.TicketViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.tencent.mmkv.MMKV;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import core.AttributeReader;
 
@@ -88,7 +88,7 @@ import helpers.ContextHelper;
  * Builds ticket and sync flows for the eventId in its nav arguments and shows or hides the
  * total-sold card from a stored setting.
  */
-public final class EventInfoFragment extends Fragment implements GeneratedComponentProvider {
+public final class EventInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;

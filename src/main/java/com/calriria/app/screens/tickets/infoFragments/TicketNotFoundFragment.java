@@ -8,7 +8,7 @@ import helpers.ContextHelper;
 import managers.ComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,7 +38,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
  * Fragment for the ticket-not-found layout. Its context, layout inflater and view model factory
  * all go through wrappers tied to this fragment's component.
  */
-public final class TicketNotFoundFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketNotFoundFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile ComponentManager componentManager;

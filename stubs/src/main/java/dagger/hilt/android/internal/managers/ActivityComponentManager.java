@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import activity.EmojiCompatProvider;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ModuleFactory;
 import manager.ViewModelHolder;
 
@@ -53,7 +53,7 @@ public final class ActivityComponentManager {
             return new ViewModelProvider((ViewModelStoreOwner) owner, factory).get(ViewModelHolder.class).retainedComponent;
         }
         Activity activity = (Activity) owner;
-        if (!(activity.getApplication() instanceof GeneratedComponentProvider)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                     + activity.getApplication().getClass());
         }

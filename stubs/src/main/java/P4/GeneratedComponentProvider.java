@@ -1,7 +1,0 @@
-package P4;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/** Invented name of Hilt's GeneratedComponentManager. */
-public interface GeneratedComponentProvider extends GeneratedComponentManager<Object> {
-}
