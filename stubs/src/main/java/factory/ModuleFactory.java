@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import activity.EmojiCompatProvider;
-import component.GeneratedComponentProvider;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import manager.ViewModelHolder;
 
 /**
@@ -27,8 +28,8 @@ public final class ModuleFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Context application = ((Context) context).getApplicationContext();
-        Object singleton = ((GeneratedComponentProvider) application).generatedComponent();
-        return (T) new ViewModelHolder(((N4.c_2) singleton).retainedComponent());
+        Object singleton = ((GeneratedComponentManager<?>) application).generatedComponent();
+        return (T) new ViewModelHolder(((ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint) singleton).retainedComponent());
     }
 
     @Override

@@ -5,16 +5,16 @@ import app.ViewModelDependencies;
 
 import callback.BackCallback;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import manager.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import manager.ViewModelHolder;
 
 import locator.ServiceLocator;
 
 import factory.ModuleFactory;
 import factory.ViewModelEntryPoint;
-import factory.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import entry.AttributeReader;
 
@@ -45,8 +45,6 @@ import com.calriria.app.services.SyncService;
 
 import manager.ViewModelComponent;
 
-import generated.ComponentImpl;
-
 import listener.ItemClickListener;
 
 import compat.ContextAvailableListener;
@@ -71,7 +69,7 @@ import views.ViewLookup;
  * Injects its dependencies, styles the system bars edge to edge, routes back presses to the
  * navigation controller and starts SyncService on every creation.
  */
-public final class MainActivity extends CompatActivity implements GeneratedComponentProvider {
+public final class MainActivity extends CompatActivity implements GeneratedComponentManager<Object> {
 
     public ViewModelComponent viewModelComponent;
     public volatile ActivityComponentManager componentManager;
@@ -114,7 +112,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
         ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
 
         ViewModelDependencies dependencies =
-                ((ComponentImpl) (ViewModelEntryPoint) AttributeReader.get(
+                (AttributeReader.get(
                         ViewModelEntryPoint.class, this)).createViewModelFactory();
 
         // Fails here with NullPointerException if the superclass returned no factory.
@@ -135,7 +133,7 @@ public final class MainActivity extends CompatActivity implements GeneratedCompo
     public final void injectIfNecessary(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (getApplication() instanceof GeneratedComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager retainedManager = (ActivityComponentManager) componentManager().delegate;
             EmojiCompatProvider owner = (EmojiCompatProvider) retainedManager.owner;
             ViewModelHolder holder =

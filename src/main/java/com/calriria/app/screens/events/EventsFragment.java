@@ -1,6 +1,9 @@
 package com.calriria.app.screens.events;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
@@ -136,7 +139,7 @@ public final class EventsFragment extends Fragment implements b_2 {
     public final void initContext() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new j_2(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -155,7 +158,7 @@ public final class EventsFragment extends Fragment implements b_2 {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return z.c_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -164,7 +167,7 @@ public final class EventsFragment extends Fragment implements b_2 {
         j_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // The first attach always passes because the wrapper is still null. Later attaches must
         // target the same activity the wrapper was built from.
-        n3.b_2.j(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,6 +1,7 @@
 package com.calriria.app.screens.events;
 
 import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 import com.calriria.app.R;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.SearchItemBinding;
@@ -40,7 +41,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Reflection;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Settings screen backed by AuthViewModel. Its injection and context handling mirror
@@ -92,7 +94,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
     public final void initContext() {
         if (this.fragmentContextWrapper == null) {
             this.fragmentContextWrapper = new j_2(super.getContext(), this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +113,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -120,7 +122,7 @@ public final class EventsSettingsFragment extends Fragment implements b_2 {
         j_2 fragmentContextWrapper = this.fragmentContextWrapper;
         // A repeat attach must come from the activity the wrapper already wraps. The first attach
         // always passes.
-        n3.b_2.j(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;

@@ -15,7 +15,7 @@ import navigation.FragmentNavigator;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import generated.GeneratedComponentProvider;
 
@@ -49,7 +49,8 @@ import kotlin.jvm.internal.Reflection;
 
 import lazyinit.LazyValue;
 
-import checks.DbUtil;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.ViewModelHelper;
 
@@ -102,7 +103,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         if (hiltContextWrapper == null) {
             Context baseContext = super.getContext();
             hiltContextWrapper = new FragmentContextWrapper(baseContext, this);
-            contextInjected = ContextHelper.isContextInjected(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +132,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         FragmentContextWrapper contextWrapper = hiltContextWrapper;
         // A wrapper left from an earlier attach must unwrap to this same activity. Otherwise
         // checkState fails, because the wrapper would still point at the old context.
-        DbUtil.checkState(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
             || ComponentManager.unwrap(contextWrapper) == activity,
             "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");

@@ -28,9 +28,9 @@ import helpers.ContextHelper;
 import results.ResultListenerWrapper;
 
 import hilt.ComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import lazycore.OwnerLazy;
 
@@ -41,7 +41,8 @@ import navigation.NavigationHost;
 
 import messages.SqlBuilderFactory;
 
-import checks.DbUtil;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.collections.ArraysKt;
 
@@ -90,7 +91,7 @@ import factories.ViewModelHelper;
  * Tickets screen for one event. The eventId comes from the navigation arguments, and binding is
  * set only by onCreateView.
  */
-public final class TicketsFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketsFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public TicketsBinding binding;
 
@@ -620,7 +621,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
     }
 
     public FragmentContextWrapper hiltContext;
-    public boolean hiltContextAttached;
+    public boolean disableGetContextFix;
 
     /**
      * Returns null until a base context exists or the flag is set. Otherwise it returns the
@@ -628,7 +629,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !hiltContextAttached) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -636,13 +637,13 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
     }
 
     /**
-     * The wrapper is built only once. hiltContextAttached reflects the base context at the time of
+     * The wrapper is built only once. disableGetContextFix reflects the base context at the time of
      * that first call.
      */
     public final void ensureContext() {
         if (hiltContext == null) {
             hiltContext = new FragmentContextWrapper(super.getContext(), this);
-            hiltContextAttached = ContextHelper.isHiltContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -652,7 +653,7 @@ public final class TicketsFragment extends Fragment implements GeneratedComponen
         FragmentContextWrapper wrapper = hiltContext;
         // A wrapper already bound to a different activity fails this check, so the fragment must
         // not be retained across activities.
-        DbUtil.checkState(
+        Preconditions.checkState(
             wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );

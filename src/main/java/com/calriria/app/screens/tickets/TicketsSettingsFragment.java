@@ -17,11 +17,12 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.ServiceLocator;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calriria.app.screens.auth.AuthViewModel;
 import com.google.android.material.card.MaterialCardView;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import factories.ViewModelHelper;
 
@@ -35,7 +36,7 @@ import lazies.LazyHolder;
 import kotlin.Lazy;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import navigation.FragmentNavigator;
 
@@ -57,7 +58,7 @@ import bindings.TicketsSettingsBinding;
  * The two info fragments repeat this fragment's component, context-wrapper and injection code, so
  * a change to that code here usually belongs in all three.
  */
-public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketsSettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -103,7 +104,7 @@ public final class TicketsSettingsFragment extends Fragment implements Generated
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,9 +5,10 @@ import helpers.ContextHelper
 import app.events.handlers.FragmentClickListener
 import injectors.AboutDialogInjector
 import N4.ComponentManager
-import N4.FragmentContextWrapper
-import P4.GeneratedComponentProvider
-import n3.DbUtil
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import z.ViewModelHelper
 
 import android.app.Activity
@@ -31,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 
-class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvider {
+class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentManager<Any> {
 
     var contextWrapper: FragmentContextWrapper? = null
     var disableGetContextFix = false
@@ -61,7 +62,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         // attach.
         if (contextWrapper == null) {
             contextWrapper = FragmentContextWrapper(super.getContext(), this)
-            disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -83,7 +84,7 @@ class AboutDialogFragment: BottomSheetDialogFragment(), GeneratedComponentProvid
         val wrapper = contextWrapper
         // The wrapper is never rebuilt, so a repeated attach is only accepted from the same
         // activity the existing wrapper belongs to.
-        DbUtil.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initializeComponentContext()
         // This flag makes the injector lookup run once, even when both onAttach overloads are

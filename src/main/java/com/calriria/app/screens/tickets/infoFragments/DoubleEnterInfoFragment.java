@@ -17,19 +17,20 @@ import androidx.lifecycle.ViewModelProvider;
 import bindings.DoubleEnterBinding;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.events.handlers.FragmentClickListener;
 
 import com.google.android.material.card.MaterialCardView;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import eventinfo.DoubleEnterInjector;
 
 import factories.ViewModelHelper;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import runtime.NullChecks;
 
@@ -39,7 +40,7 @@ import helpers.ContextHelper;
  * Info fragment with no view models or arguments. Its component, context and injection handling
  * match TicketsSettingsFragment.
  */
-public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentProvider {
+public final class DoubleEnterInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -65,7 +66,7 @@ public final class DoubleEnterInfoFragment extends Fragment implements Generated
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,13 +22,14 @@ import bindings.EventInfoBinding;
 import bindings.ServiceLocator;
 
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.calriria.app.screens.settings.SettingsViewModel;
 import com.calriria.app.screens.tickets.TicketViewModel;
 import com.google.android.material.card.MaterialCardView;
 import com.tencent.mmkv.MMKV;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import core.AttributeReader;
 
@@ -61,7 +62,7 @@ import lazies.LazyHolder;
 import kotlin.Lazy;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import navigation.FragmentNavigator;
 
@@ -87,7 +88,7 @@ import helpers.ContextHelper;
  * Builds ticket and sync flows for the eventId in its nav arguments and shows or hides the
  * total-sold card from a stored setting.
  */
-public final class EventInfoFragment extends Fragment implements GeneratedComponentProvider {
+public final class EventInfoFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
@@ -138,7 +139,7 @@ public final class EventInfoFragment extends Fragment implements GeneratedCompon
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new FragmentContextWrapper(context, this);
-            this.disableGetContextFix = ContextHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,6 +3,7 @@ package com.calriria.app.screens.tickets.infoFragments;
 import com.calriria.app.R;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import N4.f_2;
 import N4.j_2;
@@ -26,7 +27,7 @@ import app.tickets.ui.NoScanFragmentEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Holds no binding. The views are checked in onCreateView and not used afterwards.
@@ -79,7 +80,7 @@ public final class NoScanFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class NoScanFragment extends Fragment implements b_2 {
         j_2 wrapper = this.contextWrapper;
         // True on the first attach or when f_2.c of the wrapper is this activity. A different
         // activity on a later attach throws.
-        n3.b_2.j(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         _initHiltInternal();
         if (!this.injected) {

@@ -3,6 +3,7 @@ package com.calriria.app.screens.tickets.infoFragments;
 import com.calriria.app.R;
 import androidx.viewbinding.ViewBindings;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import N4.f_2;
 import N4.j_2;
@@ -40,7 +41,7 @@ import seating.Sector;
 
 import tickets.TicketModel;
 
-import z.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows the seat, name and info text of a ticket carried in the navigation arguments. The info
@@ -104,7 +105,7 @@ public final class RemoteTicketFragment extends Fragment implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return c_2.k(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -113,7 +114,7 @@ public final class RemoteTicketFragment extends Fragment implements b_2 {
         j_2 wrapper = this.contextWrapper;
         // Holds on first attach, or when f_2.c of the wrapper is this same activity. Reattaching
         // to another activity throws.
-        n3.b_2.j(wrapper == null || f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || f_2.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         _initHiltInternal();
         if (!this.injected) {

@@ -6,9 +6,9 @@ import databinding.TicketNotFoundBinding;
 import helpers.ContextHelper;
 
 import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,13 +31,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.ViewModelHelper;
 
-import utils.DbUtil;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment for the ticket-not-found layout. Its context, layout inflater and view model factory
  * all go through wrappers tied to this fragment's component.
  */
-public final class TicketNotFoundFragment extends Fragment implements GeneratedComponentProvider {
+public final class TicketNotFoundFragment extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled;
     public volatile ComponentManager componentManager;
@@ -67,7 +68,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            contextFixDisabled = ContextHelper.isContextFixDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +94,7 @@ public final class TicketNotFoundFragment extends Fragment implements GeneratedC
         FragmentContextWrapper wrapper = this.contextWrapper;
         // On a re-attach, the existing wrapper must belong to the same activity. A fragment kept
         // across activities would hold a stale wrapper, so this fails at once instead.
-        DbUtil.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run, so the injected flag limits the component lookup to the

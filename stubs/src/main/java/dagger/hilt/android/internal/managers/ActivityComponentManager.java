@@ -1,4 +1,4 @@
-package manager;
+package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import activity.EmojiCompatProvider;
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factory.ModuleFactory;
+import manager.ViewModelHolder;
 
 /**
  * Stands for Hilt's ActivityComponentManager and, as its delegate, its
@@ -52,11 +53,20 @@ public final class ActivityComponentManager {
             return new ViewModelProvider((ViewModelStoreOwner) owner, factory).get(ViewModelHolder.class).retainedComponent;
         }
         Activity activity = (Activity) owner;
-        if (!(activity.getApplication() instanceof GeneratedComponentProvider)) {
+        if (!(activity.getApplication() instanceof GeneratedComponentManager)) {
             throw new IllegalStateException("Hilt Activity must be attached to an @HiltAndroidApp Application. Found: "
                     + activity.getApplication().getClass());
         }
         Object retainedComponent = ((ActivityComponentManager) delegate).generatedComponent();
-        return ((N4.e_2) retainedComponent).activityComponent(activity);
+        return ((ActivityComponentBuilderEntryPoint) retainedComponent).activityComponent(activity);
+    }
+
+    /**
+     * What the activity-retained component offers to build activity components;
+     * activityComponent(activity) does what activityComponentBuilder().activity(activity).build()
+     * does in Hilt.
+     */
+    public interface ActivityComponentBuilderEntryPoint {
+        Object activityComponent(Activity activity);
     }
 }
